@@ -1,0 +1,71 @@
+package com.alleno.molycam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.alleno.molycam.R;
+
+/**
+ * Binds fragment_mixedtime_format; btn_show is the only required child.
+ */
+public final class FragmentMixedtimeFormatBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnShow;
+
+  private FragmentMixedtimeFormatBinding(@NonNull LinearLayout rootView, @NonNull Button btnShow) {
+    this.rootView = rootView;
+    this.btnShow = btnShow;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMixedtimeFormatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMixedtimeFormatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached and only added below, so the caller decides whether to
+    // attach it.
+    View root = inflater.inflate(R.layout.fragment_mixedtime_format, parent, false);
+    // When this is true, parent must be non-null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMixedtimeFormatBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which is reported below.
+    int id;
+    missingId: {
+      id = R.id.btn_show;
+      Button btnShow = rootView.findViewById(id);
+      if (btnShow == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout for this cast to succeed.
+      return new FragmentMixedtimeFormatBinding((LinearLayout) rootView, btnShow);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
