@@ -22,7 +22,7 @@ public class PaperDataHelper {
         // Empty name with no bottom stretch, added first so it always sits at index 0 and the
         // asset papers start at index 1.
         paperList.add(new PaperEntity("", false));
-        List<String> assetsPaperList = AssetUtils.listPhotographicPaper(context);
+        String[] assetsPaperList = AssetUtils.listPhotographicPaper(context);
         for (String paperName : assetsPaperList) {
             // Only these twelve exact file names get stretchBottom; a paper asset renamed or added
             // under another name gets false.

@@ -10,7 +10,7 @@ import android.content.Context;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.cazaea.sweetalert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.alleno.molycam.R;
 import com.alleno.molycam.base.BaseFullScreenLightActivity;
 import com.alleno.molycam.databinding.ActivityAboutBinding;

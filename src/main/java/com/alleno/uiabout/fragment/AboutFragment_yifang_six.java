@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alleno.molycam.R;
 import com.valsavia.uiabout.base.BaseAboutFragment;
-import com.valsavia.uiabout.databinding.FragmentAboutSixBinding;
+import com.alleno.molycam.databinding.FragmentAboutSixBinding;
 import com.valsavia.uiabout.utils.GradientUtils;
 
 /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.valsavia.uiabout.R;
 import com.valsavia.uiabout.adapter.GridMenuAdapter;
 import com.valsavia.uiabout.base.BaseAboutFragment;
-import com.valsavia.uiabout.databinding.FragmentAboutThreeBinding;
+import com.alleno.molycam.databinding.FragmentAboutThreeBinding;
 import com.valsavia.uiabout.entity.MenuEntity;
 import com.valsavia.uiabout.utils.GradientUtils;
 
