@@ -15,6 +15,11 @@ import com.zallavel.pic.yifang.base.BaseRecyclerViewManager;
 import java.util.ArrayList;
 
 public class BigImageDelegate extends BaseRecyclerViewManager {
+
+    public BigImageDelegate(Context context, RecyclerView recyclerView) {
+        super(context, recyclerView);
+    }
+
     @Override
     public BaseQuickAdapter initAdapter() {
         // Each item is an image URL or path string loaded into the view found in the item layout.
