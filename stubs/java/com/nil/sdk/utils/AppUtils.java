@@ -4,16 +4,23 @@
  */
 package com.nil.sdk.utils;
 
-import com.blankj.utilcode.util.SPUtils;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.blankj.utilcode.util.Utils;
 
 public class AppUtils {
-    private static final String KEY = "nil_agree_privacy_policy";
+    private static final String KEY = "agree_privacy_policy";
 
     public static boolean hasAgreePrivacyPolicy() {
-        return SPUtils.getInstance().getBoolean(KEY, false);
+        return prefs().getBoolean(KEY, false);
     }
 
     public static void setAgreePrivacyPolicy(boolean agree) {
-        SPUtils.getInstance().put(KEY, agree);
+        prefs().edit().putBoolean(KEY, agree).apply();
+    }
+
+    private static SharedPreferences prefs() {
+        return Utils.getApp().getSharedPreferences("nil_sdk", Context.MODE_PRIVATE);
     }
 }
