@@ -62,14 +62,14 @@ public class Camera2Preview extends FrameLayout {
             @Override
             public void afterInit() {
                 // GL线程：SurfaceTexture已创建，相机需重开才能把画面输出到它上面
-                post(() -> {
+                ThreadUtils.runOnUiThread(() -> {
                     if (isStarted) startCamera();
                 });
             }
 
             @Override
             public void afterFilterInit() {
-                post(() -> {
+                ThreadUtils.runOnUiThread(() -> {
                     // GL环境重建后滤镜纹理会重新生成，重新设置当前滤镜
                     if (mFilter != null) mFilterRender.setFilter(mFilter);
                     if (isFilterInit) return;
