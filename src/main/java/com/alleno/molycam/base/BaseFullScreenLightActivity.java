@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
@@ -43,8 +44,18 @@ public abstract class BaseFullScreenLightActivity<T extends ViewBinding> extends
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // No action bar: the layout starts at the top of the screen, under the status bar.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         UltimateBarX.statusBarOnly(this).transparent().light(true).apply();
+
+        // 设置返回按钮事件，返回上一页面 (the layouts use cl_back, iv_back, both or neither)
+        for (int id : new int[]{R.id.cl_back, R.id.iv_back}) {
+            View back = findViewById(id);
+            if (back != null) {
+                back.setOnClickListener(v -> onBackPressed());
+            }
+        }
     }
 
     /**
