@@ -61,9 +61,11 @@ public class Camera2Preview extends FrameLayout {
         mFilterRender = new FilterRender(context, true, new FilterRender.CallBack() {
             @Override
             public void afterInit() {
-                // GL线程：SurfaceTexture已创建，相机需重开才能把画面输出到它上面
+                // GL线程：SurfaceTexture已创建（或GL环境重建），相机重开才能把画面输出到它上面
                 ThreadUtils.runOnUiThread(() -> {
-                    if (isStarted) startCamera();
+                    if (!isStarted) return;
+                    mEngine.stopCamera();
+                    mEngine.startCamera(null, null);
                 });
             }
 
@@ -177,9 +179,8 @@ public class Camera2Preview extends FrameLayout {
     public void startCamera() {
         isStarted = true;
         mSurfaceView.onResume();
-        // 先关再开：重复打开或GL环境重建时都按同一流程重启
-        mEngine.stopCamera();
-        mEngine.startCamera(null, null);
+        // 还没有SurfaceTexture时，等GL初始化完成(afterInit)再打开
+        if (mFilterRender.getSurfaceTexture() != null) mEngine.startCamera(null, null);
     }
 
     public void stopCamera() {
