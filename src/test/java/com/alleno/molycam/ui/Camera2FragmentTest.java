@@ -215,7 +215,9 @@ public class Camera2FragmentTest {
         assertEquals(0f, b.cameraPreview.getCurColorTemperature(), 0f);
 
         // closed away from neutral, the icon shows it
-        new ArrayList<>(BaseDialog.getRunningDialogList()).forEach(dialog -> ((CustomDialog) dialog).dismiss());
+        for (BaseDialog dialog : new ArrayList<>(BaseDialog.getRunningDialogList())) {
+            if (dialog instanceof CustomDialog) ((CustomDialog) dialog).dismiss();
+        }
         dialogView(R.id.seek_bar);
         assertTrue(shown(b.ivTemperature));
     }
