@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.alleno.molycam.R;
 import com.alleno.molycam.constant.FilePath;
 import com.alleno.molycam.databinding.ActivityPicEditBinding;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +48,8 @@ public class PicEditActivityTest {
 
     @Test
     public void openedOnAPathTheSliderSetsEachAdjustmentAndRestoreAndBackFollowTheChanges() throws Exception {
+        // FilePath lies on external storage, so it has to be mounted before FilePath is first read.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity host = Robolectric.setupActivity(Activity.class);
         File pic = new File(host.getCacheDir(), "pic.jpg");
         try (FileOutputStream out = new FileOutputStream(pic)) {
@@ -98,6 +103,7 @@ public class PicEditActivityTest {
         // Saving reads the next frame: the test makes the GL thread's calls.
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FileUtils.deleteAllInDir(FilePath.PHOTO_EDIT);
         b.tvSave.performClick();
         clickDialogButton(activity, "确定");
         activity.mFilterRender.onSurfaceCreated(null, null);
