@@ -35,7 +35,7 @@ import java.util.List;
  * Full-screen base: content is drawn under a transparent status bar with dark icons. Holds the
  * same loading, permission, dialog and delay-task helpers as BaseFragment, for activities.
  */
-public abstract class BaseFullScreenLightActivity<T extends ViewBinding> extends BaseActivity<T> {
+public abstract class BaseFullScreenLightActivity<T extends ViewBinding> extends BaseLightBarTxtActivity<T> {
 
     private LoadingDialog mLoadingDialog;
 
@@ -43,19 +43,12 @@ public abstract class BaseFullScreenLightActivity<T extends ViewBinding> extends
     protected Runnable mRunnable;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // No action bar: the layout starts at the top of the screen, under the status bar.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+        // The parent wires the back buttons; the status bar it colours is then made transparent.
         super.onCreate(savedInstanceState);
         UltimateBarX.statusBarOnly(this).transparent().light(true).apply();
-
-        // 设置返回按钮事件，返回上一页面 (the layouts use cl_back, iv_back, both or neither)
-        for (int id : new int[]{R.id.cl_back, R.id.iv_back}) {
-            View back = findViewById(id);
-            if (back != null) {
-                back.setOnClickListener(v -> onBackPressed());
-            }
-        }
     }
 
     /**

@@ -24,6 +24,7 @@ import com.xvx.sdk.payment.vo.OrderBeanV2;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Horizontal strip of paper textures loaded from assets, with VIP items gated behind purchase.
@@ -35,7 +36,7 @@ public class PaperDelegate extends BaseRecyclerViewManager {
     private final int mMargin;
 
     @Override
-    public void addData(ArrayList data) {
+    public void addData(List data) {
         // Any new data clears the selection, so no highlight carries over to a different list.
         super.addData(data);
         curChoose = -1;

@@ -80,6 +80,9 @@ public class yifangPicPaperActivityTest {
             assertEquals(assets[i], papers.get(i + 1).getPaper());
         }
 
+        // Nothing is marked until a paper is chosen.
+        assertEquals(View.INVISIBLE, item(b.recyclerView, 0).findViewById(R.id.v_bg).getVisibility());
+
         // A free paper loads over the photo and is marked.
         int free = indexOf(papers, "printing_paper_1.jpg");
         item(b.recyclerView, free).performClick();
