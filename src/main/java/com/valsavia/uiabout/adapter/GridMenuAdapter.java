@@ -2,6 +2,7 @@ package com.valsavia.uiabout.adapter;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -9,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valsavia.uiabout.R;
-import com.valsavia.uiabout.databinding.ItemGrideMenuThreeBinding;
 import com.valsavia.uiabout.entity.AboutFragmentStyle;
 import com.valsavia.uiabout.entity.MenuEntity;
 
@@ -22,7 +22,12 @@ public class GridMenuAdapter extends BaseQuickAdapter<MenuEntity, BaseViewHolder
     private CallBack callBack;
 
     public GridMenuAdapter(Context context, AboutFragmentStyle fragmentStyle) {
-        super(R.layout.item_gride_menu_three);
+        this(context, fragmentStyle, R.layout.item_gride_menu_three);
+    }
+
+    /** The same menu on another item layout with an iv_icon and a tv_name. */
+    protected GridMenuAdapter(Context context, AboutFragmentStyle fragmentStyle, int layoutRes) {
+        super(layoutRes);
         this.mContext = context;
         this.fragmentStyle = fragmentStyle;
     }
@@ -33,12 +38,12 @@ public class GridMenuAdapter extends BaseQuickAdapter<MenuEntity, BaseViewHolder
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MenuEntity entity) {
-        ItemGrideMenuThreeBinding binding = ItemGrideMenuThreeBinding.bind(holder.itemView);
-        binding.ivIcon.setImageDrawable(ContextCompat.getDrawable(mContext, entity.getIcon()));
+        ImageView icon = holder.getView(R.id.iv_icon);
+        icon.setImageDrawable(ContextCompat.getDrawable(mContext, entity.getIcon()));
         // 样式统一颜色优先，其次按钮自带颜色，都为 0 时保留图标原色
         int tint = fragmentStyle != null && fragmentStyle.builder.iconTintColor != 0 ? fragmentStyle.builder.iconTintColor : entity.getTinColor();
-        binding.ivIcon.setImageTintList(tint == 0 ? null : ColorStateList.valueOf(tint));
-        binding.tvName.setText(entity.getName());
+        icon.setImageTintList(tint == 0 ? null : ColorStateList.valueOf(tint));
+        holder.setText(R.id.tv_name, entity.getName());
         holder.itemView.setOnClickListener(v -> {
             if (callBack != null) {
                 callBack.onItemClick(entity);

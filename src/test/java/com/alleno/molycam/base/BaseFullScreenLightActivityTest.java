@@ -1,5 +1,6 @@
 package com.alleno.molycam.base;
 
+import static com.alleno.molycam.TestViews.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,9 +14,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alleno.molycam.ui.yifangMainActivity;
 
@@ -70,16 +68,5 @@ public class BaseFullScreenLightActivityTest {
         assertTrue(refusal.isShowing());
         assertEquals("权限已拒绝", shadowOf(refusal).getTitle().toString());
         assertEquals("请开启：存储权限", shadowOf(refusal).getMessage().toString());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

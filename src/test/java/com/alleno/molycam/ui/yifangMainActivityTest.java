@@ -1,5 +1,6 @@
 package com.alleno.molycam.ui;
 
+import static com.alleno.molycam.TestViews.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,8 +9,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alleno.molycam.R;
 import com.alleno.molycam.databinding.ActivityMainBinding;
@@ -106,16 +105,5 @@ public class yifangMainActivityTest {
         }
         assertNotNull(intent);
         return intent;
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
