@@ -26,16 +26,6 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder>
 
     RecyclerView recyclerView;
 
-    /**
-     * 绑定 recyclerView：创建 adapter，设置布局与 adapter
-     */
-    public BaseRecyclerViewManager(Context context, RecyclerView recyclerView) {
-        this.context = context;
-        this.recyclerView = recyclerView;
-        this.adapter = initAdapter();
-        recyclerView.setLayoutManager(getLayoutManager());
-        recyclerView.setAdapter(adapter);
-    }
 
     /**
      * Creates the adapter for this list. Every data and listener method below delegates to it.

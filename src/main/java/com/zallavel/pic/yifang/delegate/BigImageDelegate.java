@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alleno.molycam.R;
-import com.zallavel.pic.yifang.base.BaseRecyclerViewManager;
+import com.alleno.molycam.base.BaseRecyclerViewManager;
 
 import java.util.ArrayList;
 
