@@ -1,5 +1,6 @@
 package com.alleno.molycam.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.ui.WebHtmlActivity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -44,6 +46,9 @@ public class AboutActivityTest {
         assertEquals("版本: 1.311", version.getText().toString());
         ImageView icon = root.findViewById(R.id.iv_icon);
         assertTrue(icon.getVisibility() == View.VISIBLE && icon.getDrawable() != null);
+        // The style's background colours, given without an alpha byte, are drawn opaque.
+        assertArrayEquals(new int[]{0xFF6F7875, 0xFFC3CEB8},
+                ((GradientDrawable) root.findViewById(R.id.scrollView).getBackground()).getColors());
         for (int hidden : new int[]{R.id.cl_yxfk, R.id.cl_jqm, R.id.cl_zbms}) {
             assertEquals(View.GONE, root.findViewById(hidden).getVisibility());
         }
