@@ -187,7 +187,7 @@ public class AboutFragment_yifang_five extends BaseAboutFragment<FragmentAboutFi
                 mBinding.ivQq.setImageTintList(colorStateList);
                 mBinding.ivWechat.setImageTintList(colorStateList);
                 mBinding.ivZbms.setImageTintList(colorStateList);
-                mBinding.ivYjfk.setImageTintList(colorStateList);
+                mBinding.ivYxfk.setImageTintList(colorStateList);
                 mBinding.ivJiqima.setImageTintList(colorStateList);
                 mBinding.ivJcgx.setImageTintList(colorStateList);
                 mBinding.ivYszc.setImageTintList(colorStateList);

@@ -183,7 +183,7 @@ public class AboutFragment_yifang_one extends BaseAboutFragment<FragmentAboutOne
                 mBinding.ivQq.setImageTintList(iconColors);
                 mBinding.ivWechat.setImageTintList(iconColors);
                 mBinding.ivZbms.setImageTintList(iconColors);
-                mBinding.ivYjfk.setImageTintList(iconColors);
+                mBinding.ivYxfk.setImageTintList(iconColors);
                 mBinding.ivJiqima.setImageTintList(iconColors);
                 mBinding.ivJcgx.setImageTintList(iconColors);
                 mBinding.ivYszc.setImageTintList(iconColors);

@@ -175,7 +175,7 @@ public class AboutFragment_yifang_six extends BaseAboutFragment<FragmentAboutSix
                 mBinding.ivQq.setImageTintList(iconColors);
                 mBinding.ivWechat.setImageTintList(iconColors);
                 mBinding.ivZbms.setImageTintList(iconColors);
-                mBinding.ivYjfk.setImageTintList(iconColors);
+                mBinding.ivYxfk.setImageTintList(iconColors);
                 mBinding.ivJiqima.setImageTintList(iconColors);
                 mBinding.ivJcgx.setImageTintList(iconColors);
                 mBinding.ivYszc.setImageTintList(iconColors);

@@ -169,7 +169,7 @@ public class AboutFragment_yifang_tow extends BaseAboutFragment<FragmentAboutTow
             mBinding.ivQq.setImageTintList(colorStateList);
             mBinding.ivWechat.setImageTintList(colorStateList);
             mBinding.ivZbms.setImageTintList(colorStateList);
-            mBinding.ivYjfk.setImageTintList(colorStateList);
+            mBinding.ivYxfk.setImageTintList(colorStateList);
             mBinding.ivJiqima.setImageTintList(colorStateList);
             mBinding.ivJcgx.setImageTintList(colorStateList);
             mBinding.ivYszc.setImageTintList(colorStateList);

@@ -178,7 +178,7 @@ public class AboutFragment_one extends BaseAboutFragment<FragmentAboutOneBinding
             mBinding.ivQq.setImageTintList(colorStateList);
             mBinding.ivWechat.setImageTintList(colorStateList);
             mBinding.ivZbms.setImageTintList(colorStateList);
-            mBinding.ivYjfk.setImageTintList(colorStateList);
+            mBinding.ivYxfk.setImageTintList(colorStateList);
             mBinding.ivJiqima.setImageTintList(colorStateList);
             mBinding.ivJcgx.setImageTintList(colorStateList);
             mBinding.ivYszc.setImageTintList(colorStateList);

@@ -177,7 +177,7 @@ public class AboutFragment_six extends BaseAboutFragment<FragmentAboutSixBinding
             mBinding.ivQq.setImageTintList(list);
             mBinding.ivWechat.setImageTintList(list);
             mBinding.ivZbms.setImageTintList(list);
-            mBinding.ivYjfk.setImageTintList(list);
+            mBinding.ivYxfk.setImageTintList(list);
             mBinding.ivJiqima.setImageTintList(list);
             mBinding.ivJcgx.setImageTintList(list);
             mBinding.ivYszc.setImageTintList(list);

@@ -145,7 +145,7 @@ public class AboutFragment_tow extends BaseAboutFragment<FragmentAboutTowBinding
             mBinding.ivQq.setImageTintList(colorStateList);
             mBinding.ivWechat.setImageTintList(colorStateList);
             mBinding.ivZbms.setImageTintList(colorStateList);
-            mBinding.ivYjfk.setImageTintList(colorStateList);
+            mBinding.ivYxfk.setImageTintList(colorStateList);
             mBinding.ivJiqima.setImageTintList(colorStateList);
             mBinding.ivJcgx.setImageTintList(colorStateList);
             mBinding.ivYszc.setImageTintList(colorStateList);

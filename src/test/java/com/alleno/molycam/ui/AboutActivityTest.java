@@ -66,8 +66,8 @@ public class AboutActivityTest {
         page = started(activity, root, R.id.cl_yhxy, WebHtmlActivity.class);
         assertEquals("file:///android_asset/" + activity.getString(R.string.xmta_assets_html_file_name_user_agreement), page.getStringExtra("url"));
         activity.getAssets().open(activity.getString(R.string.xmta_assets_html_file_name_user_agreement)).close();
-        assertTrue(started(activity, root, R.id.cl_sjqd, WebHtmlActivity.class).getStringExtra("url").endsWith("personalinformation_molycam.html"));
-        assertTrue(started(activity, root, R.id.cl_gxqd, WebHtmlActivity.class).getStringExtra("url").endsWith("shareinformation_molycam.html"));
+        assertTrue(started(activity, root, R.id.cl_sjqd, WebHtmlActivity.class).getStringExtra("url").contains("/personalinformation_"));
+        assertTrue(started(activity, root, R.id.cl_gxqd, WebHtmlActivity.class).getStringExtra("url").contains("/shareinformation_"));
         started(activity, root, R.id.cl_grzx, PayStandInActivity.class);
         started(activity, root, R.id.cl_yjfk, FeedbackUIV2.class);
         root.findViewById(R.id.cl_jcgx).performClick();

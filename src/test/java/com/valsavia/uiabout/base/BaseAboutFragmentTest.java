@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -49,8 +50,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 9: every about style built by createAboutFragment renders its style and routes each row,
- * fixed or in a grid, to its click function; PreviewFragment switches styles through ListPop.
+ * Job 9: every about style built by createAboutFragment renders its style (the e-mail row's icon
+ * takes the icon tint too) and routes each row, fixed or in a grid, to its click function;
+ * PreviewFragment switches styles through ListPop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseAboutFragmentTest {
@@ -85,6 +87,10 @@ public class BaseAboutFragmentTest {
             assertEquals(name, "版本: 1.2", version.getText().toString());
             assertEquals(name, Color.GREEN, version.getCurrentTextColor());
             assertEquals(name, "备案号", ((TextView) root.findViewById(R.id.tv_beianhao)).getText().toString());
+            ImageView mail = root.findViewById(R.id.iv_yxfk);
+            if (mail != null) {
+                assertEquals(name, Color.MAGENTA, mail.getImageTintList().getDefaultColor());
+            }
 
             // the style hides e-mail feedback and elder mode; every other entry is a fixed row or a grid cell
             List<String> grid = new ArrayList<>();
@@ -189,7 +195,7 @@ public class BaseAboutFragmentTest {
             public AboutFragmentStyle getFragmentStyle() {
                 return new AboutFragmentStyle.Builder().setBgColors(new int[]{Color.RED, Color.BLUE}).setTopStyle(2)
                         .setTopBgColor(Color.YELLOW).setAppIconRes(R.drawable.ic_launcher).setVersionStr("1.2")
-                        .setVersionStrColor(Color.GREEN).showYXFK(false).showZBMS(false).setBeiAnHaoStr("备案号").build();
+                        .setVersionStrColor(Color.GREEN).setIconTintColor(Color.MAGENTA).showYXFK(false).showZBMS(false).setBeiAnHaoStr("备案号").build();
             }
 
             @Override

@@ -271,20 +271,20 @@ public class ColorFilter extends BaseFilter {
     }
 
     /**
-     * Blocks the calling thread for about 350 ms per filter, reporting "type---n" after each one
-     * and null once all are done.
+     * Blocks the calling thread for about 350 ms per filter, reporting "type---n" as each one is set
+     * (before its wait, so a capture armed then takes it) and null once all are done.
      */
     public void queryAllFilter(ObjectDelivery<String> delivery){
         for(String type : FilterDataHelper.getFilterTypes()){
             int count = 0;
             for(FilterEntity entity : FilterDataHelper.getFilterData(type)){
                 setCurLut(entity);
+                delivery.onNext(type + "---" + (++count));
                 try {
                     Thread.sleep(350);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                delivery.onNext(type + "---" + (++count));
             }
         }
         delivery.onNext(null);

@@ -1,9 +1,9 @@
 package com.zallavel.camers.sw.premium;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.alleno.molycam.R;
+import com.xvx.sdk.payment.utils.PayUtils;
 import com.zallavel.camers.sw.utils.PreferencesManager;
 import com.zallavel.camers.sw.utils.UIUtils;
 
@@ -13,7 +13,7 @@ import com.zallavel.camers.sw.utils.UIUtils;
 public class PremiumFeatureOpener {
 
     /**
-     * On the free version this shows a toast and starts another screen, and the delegate is never
+     * On the free version this shows a toast and opens the purchase screen, and the delegate is never
      * called; otherwise only the delegate runs.
      */
     public static void openFeature(int feature, Activity activity, Delegate delegate) {
@@ -25,8 +25,7 @@ public class PremiumFeatureOpener {
             String text = activity.getString(R.string.dialog_ok, activity.getString(feature));
             UIUtils.showLongToast(text, activity);
 
-            Intent intent = new Intent(activity, double.class);
-            activity.startActivity(intent);
+            PayUtils.gotoBuyViPUI(activity);
             activity.overridePendingTransition(com.valsavia.uiabout.R.anim.photo_dialog_in_anim,
                     com.valsavia.uiabout.R.anim.photo_dialog_in_anim);
         } else {

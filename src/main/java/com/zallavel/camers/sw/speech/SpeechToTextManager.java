@@ -50,6 +50,20 @@ public class SpeechToTextManager implements RecognitionListener, DialogInterface
         this.listeningPrompt = listeningPrompt;
     }
 
+    /**
+     * Shows the listening prompt in a dialog, whose dismissal comes back here, and starts listening.
+     */
+    public void startListening() {
+        dialog = new MaterialDialog(context);
+        dialog.setTitle(listeningPrompt);
+        dialog.setOnDismissListener(this);
+        dialog.show();
+
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(context);
+        speechRecognizer.setRecognitionListener(this);
+        speechRecognizer.startListening(speechRecognizerIntent);
+    }
+
     public void onReadyForSpeech(Bundle params) {
     }
 

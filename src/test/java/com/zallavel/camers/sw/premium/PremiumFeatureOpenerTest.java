@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 
 import com.alleno.molycam.R;
+import com.xvx.sdk.payment.ui.PayStandInActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A premium feature runs only after a recorded purchase; the free version names it in a toast.
+ * A premium feature runs only after a recorded purchase; the free version names it in a toast
+ * and opens the purchase screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumFeatureOpenerTest {
@@ -25,7 +28,7 @@ public class PremiumFeatureOpenerTest {
     private boolean opened;
 
     @Test
-    public void freeVersionShowsTheToastAndDoesNotOpenTheFeature() {
+    public void freeVersionShowsTheToastAndOpensThePurchaseScreenNotTheFeature() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         PremiumFeatureOpener.openFeature(R.string.app_name, activity, () -> opened = true);
@@ -33,6 +36,8 @@ public class PremiumFeatureOpenerTest {
         assertFalse(opened);
         assertEquals(activity.getString(R.string.dialog_ok, activity.getString(R.string.app_name)),
                 ShadowToast.getTextOfLatestToast());
+        assertEquals(PayStandInActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
