@@ -9,6 +9,7 @@ import android.content.Context;
 public class MaterialDialog extends Dialog {
 
     public MaterialDialog(Context context) {
-        super(context);
+        // the app's AppCompat themes hide a framework dialog's title, which shows the prompt
+        super(context, android.R.style.Theme_Material_Light_Dialog);
     }
 }

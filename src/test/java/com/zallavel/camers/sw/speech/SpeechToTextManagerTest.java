@@ -1,6 +1,7 @@
 package com.zallavel.camers.sw.speech;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 
 import com.alleno.molycam.R;
+import com.alleno.molycam.TestViews;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,7 @@ public class SpeechToTextManagerTest {
 
     @Test
     public void listeningShowsThePromptStopsAtTheEndOfSpeechAndEndsOnDismissal() {
+        // an activity that the manifest doesn't declare takes the application's AppTheme
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> spoken = new ArrayList<>();
         SpeechToTextManager manager = new SpeechToTextManager(activity, spoken::add);
@@ -58,7 +61,7 @@ public class SpeechToTextManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(activity.getString(R.string.app_name), shadowOf(dialog).getTitle().toString());
+        assertNotNull(TestViews.find(dialog.getWindow().getDecorView(), activity.getString(R.string.app_name)));
         SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(recognizer).getLastRecognizerIntent().getAction());
         shadowOf(recognizer).triggerOnResults(results("hello world"));
