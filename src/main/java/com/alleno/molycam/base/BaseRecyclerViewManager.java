@@ -321,6 +321,7 @@ public abstract class BaseRecyclerViewManager<T, VM extends BaseViewHolder> exte
      */
     public void addScrollListener(OnScrollListener listener) {
         if (getRecyclerView() != null) {
+            getRecyclerView().removeOnScrollListener(this);
             getRecyclerView().addOnScrollListener(this);
         }
         onScrollListener = listener;

@@ -178,10 +178,11 @@ public class Camera2Engine {
      * 切换闪光灯
      */
     void toggleFlash(ObjectDelivery<Boolean> delivery) {
-        // The mode flips even when there is no request yet, so the new mode is stored and takes
-        // effect in the next createRequest. FLASH_MODE_AUTO flips to ON here.
+        // The mode flips even when there is no request or session yet (stopped, or a camera
+        // switch under way), so the new mode is stored and takes effect in the next createRequest.
+        // FLASH_MODE_AUTO flips to ON here.
         mFlashMode = (mFlashMode == FLASH_MODE_ON) ? FLASH_MODE_OFF : FLASH_MODE_ON;
-        if (mPreviewRequest == null) return;
+        if (mPreviewRequest == null || mPreviewSession == null) return;
 
         try {
             // 曝光模式保持ON，通过FLASH_MODE切换手电筒
@@ -326,9 +327,10 @@ public class Camera2Engine {
      * 打开设备
      */
     private void openCamera(String cameraId, ObjectDelivery<CameraDevice> delivery) {
+        boolean locked = false;
         try {
             // 2500毫秒内未获得锁则抛出异常
-            if (!mCameraLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
+            if (!(locked = mCameraLock.tryAcquire(2500, TimeUnit.MILLISECONDS))) {
                 throw new RuntimeException("Time out waiting to lock camera opening.");
             }
 
@@ -362,6 +364,8 @@ public class Camera2Engine {
                 }
             }, createHandler());
         } catch (Exception e) {
+            // openCamera threw, so no callback will release the permit taken above.
+            if (locked) mCameraLock.release();
             e.printStackTrace();
             ToastUtils.showShort("摄像头打开异常。");
         }

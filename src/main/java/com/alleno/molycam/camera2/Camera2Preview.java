@@ -166,7 +166,7 @@ public class Camera2Preview extends FrameLayout {
         float localY = y - mSurfaceView.getTop();
         if (localX < 0 || localY < 0 || localX > mSurfaceView.getWidth() || localY > mSurfaceView.getHeight()) return;
 
-        mFocusView.show(x, y, false);
+        mFocusView.show(x, y, true);
         if (mPreviewSize != null) {
             localX = localX * mPreviewSize[0] / mSurfaceView.getWidth();
             localY = localY * mPreviewSize[1] / mSurfaceView.getHeight();

@@ -218,7 +218,8 @@ public class FocalLengthView extends View {
             mCirclePoints = new PointF[]{mLeftCircle};
         } else if (mMaxScaleValue <= 3) {
             // 文本数组
-            mTextArr = new String[]{"1x", (3 * defaultMagnification) / defaultMagnification + "x"};
+            // The second circle is the maximum itself, cut to one decimal so it never exceeds it.
+            mTextArr = new String[]{"1x", (int) (mMaxScaleValue * defaultMagnification) / (float) defaultMagnification + "x"};
             // 文本原点坐标
             float x2 = mHalfWidth - mValueCircleRadius - gap;
             PointF leftTxtPot = new PointF(x2 - 0.5f * mValueTextPaint.measureText(mTextArr[0]), circleBaseLine);

@@ -194,9 +194,7 @@ public class FocusView extends LinearLayout {
                     100 - Math.round(mExposureMarginTop * 100f / mMaxExposureMarginTop))));
         }
 
-        // Auto-hide starts only when autoHide is false, so the flag works the opposite way to its
-        // name.
-        if (!autoHide) {
+        if (autoHide) {
             // 开启自动隐藏
             startDisappear();
         }

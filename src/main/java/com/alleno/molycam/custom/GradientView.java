@@ -89,12 +89,11 @@ public class GradientView extends AppCompatImageView implements View.OnTouchList
             case MotionEvent.ACTION_CANCEL:
                 isPressed = false;
                 postInvalidate();
-                // The click fires only if the finger is lifted inside the view bounds.
-                // ACTION_CANCEL shares this branch, so a cancel inside the bounds also triggers
-                // the callback.
+                // The click fires only if the finger is lifted inside the view bounds; a cancel
+                // shares this branch to clear the pressed state, but is no click.
                 float x = event.getX();
                 float y = event.getY();
-                if (x > 0 && y > 0 && x < getWidth() && y < getHeight()) {
+                if (event.getAction() == MotionEvent.ACTION_UP && x > 0 && y > 0 && x < getWidth() && y < getHeight()) {
                     //如果触点在button范围内，并且被注册，进行回调
                     if (callBack != null) {
                         callBack.onClick();

@@ -44,19 +44,18 @@ public class ReferenceLine extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // Skipped until measured; a zero cell size would make the loops below run forever.
+        // Skipped until measured.
         if (mWidth == 0 || mHeight == 0) return;
         vCount = 1;
-        // Lines are drawn at each multiple of the cell size that is below the full size. With
-        // truncation, e.g. a width of 1000 and a cell of 333, this gives lines at 333, 666 and
-        // 999.
-        while (mWidth * vCount < getWidth()) {
+        // Two lines each way, at one and two cell sizes; e.g. a width of 1000 and a cell of 333
+        // gives lines at 333 and 666.
+        while (vCount < 3) {
             canvas.drawLine(mWidth * vCount, 0, mWidth * vCount, getHeight(), mPaint);
             vCount++;
         }
 
         hCount = 1;
-        while (mHeight * hCount < getHeight()) {
+        while (hCount < 3) {
             canvas.drawLine(0, mHeight * hCount, getWidth(), mHeight * hCount, mPaint);
             hCount++;
         }

@@ -59,8 +59,9 @@ public class GalleryDelegate extends BaseRecyclerViewManager {
         List<File> data = getData();
         int size = data.size();
         if (size == 0) return "";
-        // Returns "" for an empty list or an index past the end instead of throwing.
-        if (size <= curChoose) return "";
+        // Returns "" for an empty list, no selection (-1) or an index past the end instead of
+        // throwing.
+        if (curChoose < 0 || size <= curChoose) return "";
         return data.get(curChoose).getAbsolutePath();
     }
 

@@ -114,6 +114,7 @@ public class GlideEngine {
         Glide.with(context)
                 .load(img)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .error(R.drawable.svg_pic_load_fail)
                 .into(iv_image);
     }
@@ -314,7 +315,8 @@ public class GlideEngine {
      * @param iv_image 加载ImageView
      */
     public void loadCornersNoCache(Context context, String img, ImageView iv_image) {
-        // Disk cache is off so a path that is rewritten with new content loads fresh bytes.
+        // Disk and memory caches are off so a path that is rewritten with new content loads fresh
+        // bytes.
         if (checkContextNull(context)) {
             return;
         }
@@ -323,6 +325,7 @@ public class GlideEngine {
                 .error(R.drawable.svg_pic_load_fail)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .apply(new RequestOptions()
                         .transform(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(5))))
                 .into(iv_image);
@@ -345,6 +348,7 @@ public class GlideEngine {
                 .error(R.drawable.svg_pic_load_fail)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .apply(new RequestOptions()
                         .transform(new CenterCrop(), new RoundedCorners(cornerNum)))
                 .into(iv_image);
@@ -521,6 +525,7 @@ public class GlideEngine {
                 .load(path)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .apply(new RequestOptions()
                         .transform(new CenterCrop()))
                 .into(new CustomTarget<Drawable>() {

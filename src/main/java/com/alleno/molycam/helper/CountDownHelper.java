@@ -46,9 +46,10 @@ public class CountDownHelper {
             public void run() {
                 // The first tick fires after one period, so times starts at one period.
                 times += period;
-                count++;
+                // The UI thread gets this tick's count, not the field as it is when it runs.
+                final int progress = ++count;
                 //刷新数据
-                if(callBack!=null)ThreadUtils.runOnUiThread(()->callBack.onProgress(count));
+                if(callBack!=null)ThreadUtils.runOnUiThread(()->callBack.onProgress(progress));
 
                 // the next whole second falls within the coming period
                 boolean isSending = times < nextSecond && times + period >= nextSecond;

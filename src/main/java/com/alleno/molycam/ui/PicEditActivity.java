@@ -91,8 +91,9 @@ public class PicEditActivity extends BaseFullScreenLightActivity<ActivityPicEdit
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Programmatic setProgress calls (menu switches) must not write back into the
-                // render, or switching menus would overwrite the stored value.
-                if (!fromUser) return;
+                // render, or switching menus would overwrite the stored value. Before the picture
+                // has loaded there is no render to write to.
+                if (!fromUser || mFilterRender == null) return;
                 // Progress maps to a 0..1 parameter, e.g. 37 gives 0.37.
                 mFilterRender.setParamValue(mCurMenuEntity, Math.max(0, Math.min(1, progress * 0.01f)));
 
@@ -122,8 +123,9 @@ public class PicEditActivity extends BaseFullScreenLightActivity<ActivityPicEdit
         mMenuDelegate = new MenuDelegate(context, mBinding.rvAdjust, curMenuEntity -> {
             mCurMenuEntity = curMenuEntity;
             // Inverse of the seek bar mapping: a stored 0.37 becomes progress 37, clamped to
-            // 0..COLOR_MAX. Assumes mFilterRender already exists when a menu item is picked.
-            mBinding.seekBar.setProgress(Math.max(0, Math.min(COLOR_MAX, new Float(mFilterRender.getParamValue(curMenuEntity) * COLOR_MAX).intValue())));
+            // 0..COLOR_MAX. Before the picture has loaded, the entry's default is shown.
+            float value = mFilterRender == null ? curMenuEntity.getDefaultValue() : mFilterRender.getParamValue(curMenuEntity);
+            mBinding.seekBar.setProgress(Math.max(0, Math.min(COLOR_MAX, new Float(value * COLOR_MAX).intValue())));
         });
         List<PicEditMenuEntity> menuEntities = MenuDataHelper.loadAllMenu();
         // The first menu entry is the default target of the seek bar; the list must not be empty.
@@ -170,7 +172,7 @@ public class PicEditActivity extends BaseFullScreenLightActivity<ActivityPicEdit
         mBinding.tvRestore.setOnClickListener(v -> {
             ViewClickUtils.astrict(v);
             popCommonHint("是否确定还原该照片所有编辑？", () -> {
-                mFilterRender.resetAllAdjust();
+                if (mFilterRender != null) mFilterRender.resetAllAdjust();
                 mMenuDelegate.reset();
                 mAdapter.reset();
             }, null);
@@ -196,6 +198,8 @@ public class PicEditActivity extends BaseFullScreenLightActivity<ActivityPicEdit
 
         mBinding.tvSave.setOnClickListener(v -> {
             ViewClickUtils.astrict(v);
+            // Nothing to save before the picture has loaded.
+            if (mFilterRender == null) return;
             askStoragePermission("保存图片", () ->
                     popCommonHint("是否保存当前图片？", () ->
                                     mFilterRender.takePhoto(buffer -> ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<String>() {
@@ -229,6 +233,7 @@ public class PicEditActivity extends BaseFullScreenLightActivity<ActivityPicEdit
             @Override
             public void onClick(View v) {
                 ViewClickUtils.astrict(v);
+                if (mFilterRender == null) return;
                 showLoading();
 
                 ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<Boolean>() {

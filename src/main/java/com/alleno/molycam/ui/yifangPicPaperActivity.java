@@ -2,6 +2,7 @@ package com.alleno.molycam.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -64,18 +65,27 @@ public class yifangPicPaperActivity extends BaseFullScreenLightActivity<Activity
                     @Override
                     public void onNext() {
                         // Saving runs on a cached background thread; loading stays visible until
-                        // onSuccess dismisses it.
+                        // onSuccess or onFail dismisses it.
                         showLoading();
+                        // Renders clContainer, photo plus paper, to one bitmap here on the UI
+                        // thread, which owns the views.
+                        Bitmap bitmap = ImageUtils.view2Bitmap(mBinding.clContainer);
                         ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<String>() {
                             @Nullable
                             @Override
                             public String doInBackground() throws Throwable {
-                                // Renders clContainer, photo plus paper, to one bitmap; a
-                                // millisecond timestamp keeps file names from colliding.
+                                // A millisecond timestamp keeps file names from colliding.
                                 return FileSaveUtils.saveBitmap2File(
-                                        ImageUtils.view2Bitmap(mBinding.clContainer),
+                                        bitmap,
                                         new File(FilePath.PHOTO_PAPER, System.currentTimeMillis() + ".jpg")
                                 );
+                            }
+
+                            @Override
+                            public void onFail(Throwable t) {
+                                super.onFail(t);
+                                dismissLoading();
+                                ToastUtils.showShort("图片保存失败！");
                             }
 
                             @Override

@@ -19,11 +19,10 @@ public class AssetUtils {
     public static String getJson(String fileName) {
         // 将json数据变成字符串
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            // 获取assets资源管理器
-            AssetManager assetManager = Utils.getApp().getAssets();
-            // 通过管理器打开文件并读取
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+        // 获取assets资源管理器
+        AssetManager assetManager = Utils.getApp().getAssets();
+        // 通过管理器打开文件并读取
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);

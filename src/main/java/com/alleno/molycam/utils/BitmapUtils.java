@@ -34,12 +34,16 @@ public class BitmapUtils {
                 return null;
             } else if (bitmap.startsWith("file:///android_asset")) {
                 String substring = bitmap.replace("file:///android_asset/", "");
-                return BitmapFactory.decodeStream(context.getResources().getAssets().open(substring));
+                try (InputStream in = context.getResources().getAssets().open(substring)) {
+                    return BitmapFactory.decodeStream(in);
+                }
             } else {
                 BitmapFactory.Options mOptions = new BitmapFactory.Options();
                 mOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
                 mOptions.inMutable = true;
-                return BitmapFactory.decodeStream(new FileInputStream(bitmap), new Rect(), mOptions);
+                try (FileInputStream in = new FileInputStream(bitmap)) {
+                    return BitmapFactory.decodeStream(in, new Rect(), mOptions);
+                }
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
@@ -199,7 +203,7 @@ public class BitmapUtils {
             AssetManager am = context.getAssets();
             // Opening the file first makes a missing font throw here, so the default typeface is
             // used instead.
-            am.open(fontPath); // this is the file from assets folder
+            am.open(fontPath).close(); // this is the file from assets folder
             myTypeFace = Typeface.createFromAsset(am, fontPath);
         } catch (Exception e) {
             e.printStackTrace();

@@ -27,7 +27,8 @@ public class FileSaveUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         FileUtils.createOrExistsDir(destFile.getParent());
         FileUtils.createOrExistsFile(destFile);
-        FileIOUtils.writeFileFromBytesByStream(destFile, baos.toByteArray());
+        // A failed write (full storage, no permission) is no saved file.
+        if (!FileIOUtils.writeFileFromBytesByStream(destFile, baos.toByteArray())) return null;
         if (isRefreshSys) {
             refreshMediaSys(destFile.getAbsolutePath());
         }
@@ -67,10 +68,9 @@ public class FileSaveUtils {
         try {
             FileUtils.createOrExistsDir(destFile.getParent());
             FileUtils.createOrExistsFile(destFile);
-            // The stream is not closed if the write throws.
-            FileOutputStream fos = new FileOutputStream(destFile);
-            fos.write(bytes);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(destFile)) {
+                fos.write(bytes);
+            }
             return destFile.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();

@@ -215,8 +215,8 @@ public class AboutFragment_yifang_four extends BaseAboutFragment<FragmentAboutFo
         if(fragmentStyle.builder.isShowGXQD){
             menuEntityList.add(new MenuEntity("三方信息\n共享清单", R.drawable.svg_gxqd, Color.parseColor("#74cbbf")));
         }
-        // If uiStyle runs more than once, each run calls addData with a freshly built list.
-        mAdapter.addData(menuEntityList);
+        // If uiStyle runs more than once, each run replaces the data with a freshly built list.
+        mAdapter.setList(menuEntityList);
 
         //备案号
         mBinding.tvBeianhao.setText(!TextUtils.isEmpty(fragmentStyle.builder.beiAnHaoStr) ? fragmentStyle.builder.beiAnHaoStr : "");

@@ -218,7 +218,7 @@ public class AboutFragment_yifang_three extends BaseAboutFragment<FragmentAboutT
         if (fragmentStyle.builder.isShowGXQD) {
             list.add(new MenuEntity("三方信息\n共享清单", R.drawable.svg_gxqd));
         }
-        mAdapter.addData(list);
+        mAdapter.setList(list);
         //备案号：默认文字为空
         mBinding.tvBeianhao.setText(!TextUtils.isEmpty(fragmentStyle.builder.beiAnHaoStr) ? fragmentStyle.builder.beiAnHaoStr : "");
         // As with the version, 0 leaves the layout's color unchanged.

@@ -228,7 +228,7 @@ public class AboutFragment_four extends BaseAboutFragment<FragmentAboutFourBindi
 
         // The list passed here may be empty when every flag is off, which leaves the grid with no
         // items.
-        mAdapter.addData(menuEntityArrayList);
+        mAdapter.setList(menuEntityArrayList);
 
         mBinding.tvBeianhao.setText(!TextUtils.isEmpty(fragmentStyle.builder.beiAnHaoStr) ? fragmentStyle.builder.beiAnHaoStr : "");
         // As with the version colour, 0 keeps the layout's colour.

@@ -218,8 +218,8 @@ public class AboutFragment_three extends BaseAboutFragment<FragmentAboutThreeBin
         if (fragmentStyle.builder.isShowGXQD) {
             list.add(new MenuEntity("三方信息\n共享清单", R.drawable.svg_gxqd));
         }
-        // A new list is added on every uiStyle call, so each restyle adds to the adapter's data.
-        mAdapter.addData(list);
+        // Each uiStyle call replaces the adapter's data, so a restyle shows every entry once.
+        mAdapter.setList(list);
 
         mBinding.tvBeianhao.setText(TextUtils.isEmpty(fragmentStyle.builder.beiAnHaoStr) ? "" : fragmentStyle.builder.beiAnHaoStr);
         if (fragmentStyle.builder.beiAnHaoStrColor != 0) {

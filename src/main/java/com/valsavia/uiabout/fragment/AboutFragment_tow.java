@@ -46,7 +46,8 @@ public class AboutFragment_tow extends BaseAboutFragment<FragmentAboutTowBinding
         mBinding.tvVersion.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                clickListener.onShowLogLongClick();
+                if (clickListener != null)
+                    clickListener.onShowLogLongClick();
                 // Returning true marks the long press as handled, so no ordinary click follows it.
                 return true;
             }

@@ -10,7 +10,10 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.PointF;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Environment;
@@ -30,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alleno.molycam.R;
 import com.alleno.molycam.camera2.render.FilterRender;
 import com.alleno.molycam.constant.FilePath;
+import com.alleno.molycam.custom.FocusView;
 import com.alleno.molycam.databinding.FragmentCamera2Binding;
 import com.alleno.molycam.entity.FilterEntity;
 import com.alleno.molycam.helper.FilterDataHelper;
@@ -48,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
@@ -174,7 +179,31 @@ public class Camera2FragmentTest {
         assertFalse(MMKVHelper.getFlashMode() == 1 || shown(b.ivFlash));
 
         b.ivSwitch.performClick();
+        // the camera is reopening: no session yet, and the flash waits for the new one
+        b.ivFlash.performClick();
         waitFor(() -> "1".equals(MMKVHelper.getCameraDirection()));
+    }
+
+    /** Native graphics, so that the zoom circles have their measured size. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSecondZoomCircleIsTheMaximumBelowThreeAndTheFocusHidesItself() throws Exception {
+        launch(new Intent());
+        // what the preview reports for a camera that zooms to 2.5x
+        b.focalLength.setMax(2.5f);
+        b.focalLength.draw(new Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)));
+        PointF second = ReflectionHelpers.<PointF[]>getField(b.focalLength, "mCirclePoints")[1];
+        long downTime = SystemClock.uptimeMillis();
+        b.focalLength.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, second.x, second.y, 0));
+        b.focalLength.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_UP, second.x, second.y, 0));
+        assertEquals("2.5x", b.tvFocalLength.getText().toString());
+
+        // the focus square, shown with auto-hide, goes by itself
+        FocusView focus = ReflectionHelpers.getField(b.cameraPreview, "mFocusView");
+        focus.show(20, 20, true);
+        assertEquals(View.VISIBLE, focus.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, focus.getVisibility());
     }
 
     @Test
@@ -269,6 +298,10 @@ public class Camera2FragmentTest {
         launch(new Intent());
         glReady();
         long downTime = SystemClock.uptimeMillis();
+        // a press that a parent takes over, cancelled inside the button, is no shot
+        b.btnCamera.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        b.btnCamera.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_CANCEL, 10, 10, 0));
+        assertEquals(View.GONE, b.tvCountDown.getVisibility());
         b.btnCamera.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, 10, 10, 0));
         b.btnCamera.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_UP, 10, 10, 0));
         assertEquals(View.VISIBLE, b.tvCountDown.getVisibility());

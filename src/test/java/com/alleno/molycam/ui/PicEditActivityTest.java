@@ -3,6 +3,8 @@ package com.alleno.molycam.ui;
 import static com.alleno.molycam.TestViews.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -22,6 +25,7 @@ import com.alleno.molycam.R;
 import com.alleno.molycam.constant.FilePath;
 import com.alleno.molycam.databinding.ActivityPicEditBinding;
 import com.alleno.molycam.delegate.VpAdapter;
+import com.alleno.molycam.engine.GlideEngine;
 import com.alleno.molycam.entity.PicEditMenuEntity;
 import com.alleno.molycam.helper.MenuDataHelper;
 
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -110,6 +115,13 @@ public class PicEditActivityTest {
         activity.mFilterRender.onDrawFrame(null);
         waitFor(() -> new File(FilePath.PHOTO_EDIT).list() != null && new File(FilePath.PHOTO_EDIT).list().length == 1);
 
+        // A new GL context (the view paused and resumed) gets new export buffers at the same size.
+        int[] exportFrame = ReflectionHelpers.getField(activity.mFilterRender, "exportFrame");
+        int oldFrame = exportFrame[0];
+        activity.mFilterRender.onSurfaceCreated(null, null);
+        activity.mFilterRender.onSurfaceChanged(null, 300, 200);
+        assertNotEquals(oldFrame, exportFrame[0]);
+
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
@@ -131,6 +143,39 @@ public class PicEditActivityTest {
         idle();
         assertTrue(activity.mFilterRender.isHashChange());
         assertEquals(View.VISIBLE, filterItem(b, 4, 4).findViewById(R.id.v_choose).getVisibility());
+    }
+
+    @Test
+    public void beforeThePictureLoadsTheMenusSliderAndRestoreWaitForIt() {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        // a path that never loads keeps the editor before its picture
+        PicEditActivity.start(host, new File(host.getCacheDir(), "missing.jpg").getPath());
+        PicEditActivity activity = Robolectric.buildActivity(PicEditActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ActivityPicEditBinding b = activity.mBinding;
+        idle();
+
+        b.rvAdjust.getChildAt(2).performClick();
+        assertEquals(50, b.seekBar.getProgress());
+        slide(b, KeyEvent.KEYCODE_DPAD_RIGHT);
+        b.tvRestore.performClick();
+        clickDialogButton(activity, "确定");
+        assertNull(activity.mFilterRender);
+    }
+
+    @Test
+    public void aPictureRewrittenAtTheSamePathLoadsAfresh() throws Exception {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        File pic = new File(host.getCacheDir(), "rewritten.jpg");
+        Drawable[] loaded = new Drawable[1];
+        for (int width : new int[]{300, 200}) {
+            try (FileOutputStream out = new FileOutputStream(pic)) {
+                Bitmap.createBitmap(width, 250, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            loaded[0] = null;
+            GlideEngine.getInstance().loadPhotoTargetNoCache(host, pic.getPath(), drawable -> loaded[0] = drawable);
+            waitFor(() -> loaded[0] != null);
+            assertEquals(width, loaded[0].getIntrinsicWidth());
+        }
     }
 
     private static PicEditActivity open(Intent intent) {

@@ -2,6 +2,7 @@ package com.alleno.molycam.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.alleno.molycam.R;
 import com.alleno.molycam.constant.FilePath;
 import com.alleno.molycam.databinding.ActivityPicPaperBinding;
 import com.alleno.molycam.entity.PaperEntity;
+import com.alleno.molycam.utils.FileSaveUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xvx.sdk.payment.ui.PayStandInActivity;
@@ -121,6 +123,14 @@ public class yifangPicPaperActivityTest {
         Bitmap paper = BitmapFactory.decodeStream(activity.getAssets().open("paper/printing_paper_1.jpg"));
         assertColor(paper.getPixel(paper.getWidth() / 2, paper.getHeight() / 2),
                 composite.getPixel(composite.getWidth() / 2, (photo.getBottom() + composite.getHeight()) / 2));
+    }
+
+    @Test
+    public void aWriteThatFailsIsNoSavedPicture() throws Exception {
+        // the folder's place is taken by a plain file
+        File notAFolder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "taken");
+        assertTrue(notAFolder.createNewFile());
+        assertNull(FileSaveUtils.saveBitmap2File(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), new File(notAFolder, "1.jpg")));
     }
 
     private static void assertColor(int expected, int actual) {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alleno.molycam.R;
 import com.alleno.molycam.constant.FilePath;
 import com.alleno.molycam.databinding.ActivityPicStoreBinding;
+import com.alleno.molycam.delegate.GalleryDelegate;
 import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -33,6 +34,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -114,6 +117,15 @@ public class yifangPicStoreActivityTest {
         assertFalse(newer.exists());
         assertEquals(older.getAbsolutePath(), strip.get(0).getAbsolutePath());
         assertEquals(1, b.viewPager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aStripFirstLoadedEmptyHasNoChoiceOnceFilled() {
+        yifangPicStoreActivity activity = Robolectric.buildActivity(yifangPicStoreActivity.class).setup().get();
+        GalleryDelegate strip = new GalleryDelegate(activity, null);
+        strip.addData(Collections.<File>emptyList());
+        strip.addData(Arrays.asList(newer, older));
+        assertEquals("", strip.getCurChooseValue());
     }
 
     @Test

@@ -80,6 +80,9 @@ public class BaseAboutFragmentTest {
         for (BaseAboutFragment fragment : fragments) {
             String name = fragment.getClass().getSimpleName();
             View root = show(activity, BaseAboutFragment.createAboutFragment(constructor(fragment))).getView();
+            // a second styling of the same view shows the same rows
+            fragment.uiStyle();
+            idle();
 
             GradientDrawable background = (GradientDrawable) root.findViewById(R.id.scrollView).getBackground();
             assertArrayEquals(name, new int[]{Color.RED, Color.BLUE}, background.getColors());
@@ -118,6 +121,9 @@ public class BaseAboutFragmentTest {
 
             version.performLongClick();
             assertEquals(name, Arrays.asList("onShowLogLongClick"), taken());
+            // without click functions, the long press does nothing
+            fragment.clickListener = null;
+            version.performLongClick();
             root.findViewById(R.id.tv_beianhao).performClick();
             Intent filing = shadowOf(activity).getNextStartedActivity();
             assertEquals(name, Intent.ACTION_VIEW, filing.getAction());

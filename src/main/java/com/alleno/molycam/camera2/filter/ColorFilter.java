@@ -228,11 +228,11 @@ public class ColorFilter extends BaseFilter {
     }
 
     /**
-     * True if a lookup filter is set or any parameter differs from its menu default; exact float
-     * comparison is used.
+     * True if a lookup filter, sketch or emboss is set or any parameter differs from its menu
+     * default; exact float comparison is used.
      */
     public boolean isHashChange(){
-        if(lUTTextureId != 0)return true;
+        if(lUTTextureId != 0 || curOperateType == OPERATE_TYPE_SKETCH || curOperateType == OPERATE_TYPE_EMBOSSMENT)return true;
         for(PicEditMenuEntity entity : MenuDataHelper.loadAllMenu()){
             switch (entity.getName()){
                 case "曝光":

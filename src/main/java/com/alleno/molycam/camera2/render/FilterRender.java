@@ -55,7 +55,11 @@ public class FilterRender implements GLSurfaceView.Renderer{
 
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+        // A new GL context holds none of the earlier buffers, so the next onSurfaceChanged builds
+        // them again even at the same size.
+        width = height = 0;
         GLES30.glGenTextures(cameraTexture.length,cameraTexture,0);
+        if(surfaceTexture != null)surfaceTexture.release();
         surfaceTexture = new SurfaceTexture(cameraTexture[0]);
 
         if(cameraFilter != null){
@@ -120,6 +124,10 @@ public class FilterRender implements GLSurfaceView.Renderer{
         colorFilter.setTextureId(cameraFilter == null ? this.picTextureId : cameraFilter.getOutputTextureId());
         if(isTakingPhoto){
             isTakingPhoto = false;
+            // Each capture delivers once; a new takePhoto call is needed for the next image. The
+            // delivery is taken now, so one set by a takePhoto call during this capture stays.
+            ObjectDelivery<ByteBuffer> delivery = photoTakeDelivery;
+            photoTakeDelivery = null;
             // The RGBA buffer is width*height*4; for example, 1080x1920 gives 8,294,400 bytes.
             ByteBuffer byteBuffer = ByteBuffer.allocate(width * height * 4);
 
@@ -131,11 +139,9 @@ public class FilterRender implements GLSurfaceView.Renderer{
             colorFilter.setMatrix(FilterUtil.flip(colorFilter.getMatrix(),false,true));
             colorFilter.onDrawFrame();
             GLES20.glReadPixels(0,0, width, height, GLES20.GL_RGBA,GLES20.GL_UNSIGNED_BYTE, byteBuffer);
-            if(photoTakeDelivery != null){
-                photoTakeDelivery.onNext(byteBuffer);
+            if(delivery != null){
+                delivery.onNext(byteBuffer);
             }
-            // Each capture delivers once; a new takePhoto call is needed for the next image.
-            photoTakeDelivery = null;
 
             GLES30.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             colorFilter.setMatrix(FilterUtil.flip(colorFilter.getMatrix(),false,true));

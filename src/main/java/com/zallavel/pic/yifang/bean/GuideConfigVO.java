@@ -176,16 +176,20 @@ public class GuideConfigVO implements Serializable {
     }
 
     /**
-     * Prefers the online value and uses the raw resource only when parsing gives null, for example
-     * when there is no online value. Both can fail, so callers must handle null. Malformed online
-     * JSON makes Gson throw here instead of falling back.
+     * Prefers the online value and uses the raw resource when parsing gives null or fails, for
+     * example when there is no online value or it is malformed. Both can fail, so callers must
+     * handle null.
      */
     public static GuideConfigVO getAllGuideConfig() {
         // Reads the online value directly rather than the cached entry.
         String value = AdSwitchUtils.getInstance(Utils.getApp()).getOnlineValue("guide_config");
         GuideConfigVO aGuideConfig = null;
-        aGuideConfig = new Gson().fromJson(value, new TypeToken<GuideConfigVO>() {
-        }.getType());
+        try {
+            aGuideConfig = new Gson().fromJson(value, new TypeToken<GuideConfigVO>() {
+            }.getType());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         if (aGuideConfig == null) {
             aGuideConfig = getRawViPConfig();
         }

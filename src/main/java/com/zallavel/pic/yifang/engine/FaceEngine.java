@@ -6,9 +6,9 @@ import com.blankj.utilcode.util.PathUtils;
 public class FaceEngine {
 
     /**
-     * Not volatile, so another thread may read a stale false for a while.
+     * Volatile, so other threads see true as soon as the init thread sets it.
      */
-    public static boolean INIT_SUCCESS;
+    public static volatile boolean INIT_SUCCESS;
 
     /**
      * Runs on a new thread, so INIT_SUCCESS is false until that thread has run; readers must not

@@ -26,20 +26,17 @@ public class FileUtil {
             } else {
 
 
-                InputStream read = context.getAssets().open(src);
-                FileOutputStream write = new FileOutputStream(new File(dst));
+                // Both streams are closed whether the copy succeeds or fails.
+                try (InputStream read = context.getAssets().open(src);
+                     FileOutputStream write = new FileOutputStream(new File(dst))) {
 
-                byte[] buffer = new byte[1024];
-                int len = 0;
-                while ((len = read.read(buffer)) != -1) {
-                    write.write(buffer,0,len);
+                    byte[] buffer = new byte[1024];
+                    int len = 0;
+                    while ((len = read.read(buffer)) != -1) {
+                        write.write(buffer,0,len);
+                    }
+                    write.flush();
                 }
-                write.flush();
-
-                // Streams are closed only on success; an exception during copying leaves them
-                // open.
-                read.close();
-                write.close();
             }
         } catch (Exception e) {
             e.printStackTrace();

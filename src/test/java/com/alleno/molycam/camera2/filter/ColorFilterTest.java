@@ -75,6 +75,10 @@ public class ColorFilterTest {
         filter.resetFilterAndParams();
         assertFalse(filter.isHashChange());
         assertEquals(0.5f, filter.getParamValue(menu.get(0)), 0f);
+
+        // Sketch and emboss need no lookup texture, and are changes too.
+        filter.setCurLut(FilterDataHelper.getFilterData("其他").get(1));
+        assertTrue(filter.isHashChange());
     }
 
     @Test
