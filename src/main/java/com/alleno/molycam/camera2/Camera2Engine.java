@@ -67,7 +67,7 @@ public class Camera2Engine {
     private CaptureRequest.Builder mPreviewRequest;// 请求以及相关的参数，如拍摄模式，拍照象素等等
 
     private final Semaphore mCameraLock;// 线程同步锁
-    private int mFlashMode = 0;// 当前闪光灯状态默认关闭
+    private int mFlashMode = FLASH_MODE_OFF;// 当前闪光灯状态默认关闭
 
     private final Context context;
     private final CallBack callBack;

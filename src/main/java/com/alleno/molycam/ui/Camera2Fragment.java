@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alleno.molycam.R;
 import com.alleno.molycam.base.BaseEventFragment;
+import com.alleno.molycam.camera2.Camera2Engine;
 import com.alleno.molycam.custom.FocalLengthView;
 import com.alleno.molycam.databinding.FragmentCamera2Binding;
 import com.alleno.molycam.delegate.VpAdapter;
@@ -62,7 +63,7 @@ public class Camera2Fragment extends BaseEventFragment<FragmentCamera2Binding> {
             ViewClickUtils.astrict(view);
 
             mBinding.cameraPreview.toggleFlash(aBoolean -> {
-                MMKVHelper.setFlashMode(aBoolean ? 1 : 0);
+                MMKVHelper.setFlashMode(aBoolean ? Camera2Engine.FLASH_MODE_ON : Camera2Engine.FLASH_MODE_OFF);
                 mBinding.ivFlash.setState(aBoolean);
             });
         });
@@ -358,7 +359,7 @@ public class Camera2Fragment extends BaseEventFragment<FragmentCamera2Binding> {
         });
 
         //初始化部分数据
-        mBinding.ivFlash.setState(MMKVHelper.getFlashMode() == 1);
+        mBinding.ivFlash.setState(MMKVHelper.getFlashMode() == Camera2Engine.FLASH_MODE_ON);
         mBinding.ivGrid.setState(MMKVHelper.getShowReferenceLine());
         mBinding.ivCountDown.setState(MMKVHelper.getCountDownTime() != 0);
         mBinding.ivTemperature.setState(mBinding.cameraPreview.getCurColorTemperature() != 0.5f);

@@ -86,7 +86,7 @@ public class PicEditActivity extends BaseFullScreenLightActivity<ActivityPicEdit
         // Progress is set before the max, so 50 is clamped against the default max; both are 100
         // here, so the order has no effect.
         mBinding.seekBar.setProgress(50);
-        mBinding.seekBar.setMax(100);
+        mBinding.seekBar.setMax(COLOR_MAX);
         mBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

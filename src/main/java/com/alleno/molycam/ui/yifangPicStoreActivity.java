@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.alleno.molycam.R;
 import com.alleno.molycam.base.BaseFullScreenLightActivity;
+import com.alleno.molycam.constant.BusKey;
 import com.alleno.molycam.databinding.ActivityPicStoreBinding;
 import com.alleno.molycam.delegate.GalleryDelegate;
 import com.alleno.molycam.delegate.ViewPagerAdapter;
@@ -145,7 +146,7 @@ public class yifangPicStoreActivity extends BaseFullScreenLightActivity<Activity
                 // Deletion is followed by a "refresh_gallery" event for other subscribers and a
                 // reload, so the list and pager drop the removed file.
                 FileUtils.delete(mDelegate.getCurChooseValue());
-                BusUtils.post("refresh_gallery");
+                BusUtils.post(BusKey.REFRESH_GALLERY);
                 loadData();
             }, "取消", (di, w) -> {});
         });
