@@ -288,7 +288,7 @@ public class PicEditActivity extends BaseFullScreenLightActivity<ActivityPicEdit
     @Override
     public void onBackPressed() {
         // Asks for confirmation only when the render reports a change.
-        if (mFilterRender != null && mFilterRender.isHashChange()) {
+        if (mFilterRender != null && mFilterRender.hasChange()) {
             popCommonHint("是否确定退出当前界面，退出前请检查是否保存该照片？", () -> super.onBackPressed(), null);
         } else super.onBackPressed();
     }

@@ -145,13 +145,13 @@ public class Camera2FragmentTest {
     public void filterFromTheIntentIsChosenOnceFiltersAreReady() throws Exception {
         launch(new Intent(RuntimeEnvironment.getApplication(), yifangCameraActivity.class)
                 .putExtra("filterTabIndex", 4).putExtra("filterDataIndex", 4));
-        assertFalse(render.isHashChange());
+        assertFalse(render.hasChange());
 
         glReady();
 
         FilterEntity chosen = ReflectionHelpers.getField(b.cameraPreview, "mFilter");
         assertEquals(FilterDataHelper.getFilterData(FilterDataHelper.filterTypeArr[4]).get(4).getFilterRes(), chosen.getFilterRes());
-        assertTrue(render.isHashChange());
+        assertTrue(render.hasChange());
         // the picture is placed under the top menu, in the 3:4 of the preview size
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) b.cameraPreview.getChildAt(0).getLayoutParams();
         assertTrue(params.topMargin >= b.clMenuTop.getLayoutParams().height);
@@ -270,14 +270,14 @@ public class Camera2FragmentTest {
         list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.iv_cover).performClick();
         assertEquals(PayStandInActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(render.isHashChange());
+        assertFalse(render.hasChange());
 
         list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.iv_cover).performClick();
-        assertTrue(render.isHashChange());
+        assertTrue(render.hasChange());
         assertEquals(View.GONE, b.clFilter.getVisibility());
 
         dialogView(R.id.cl_close).performClick();
-        assertFalse(render.isHashChange());
+        assertFalse(render.hasChange());
     }
 
     @Test

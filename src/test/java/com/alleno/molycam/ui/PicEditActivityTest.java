@@ -136,12 +136,12 @@ public class PicEditActivityTest {
         assertTrue(b.tvFilter.isSelected());
         assertEquals(View.VISIBLE, b.tabLayout.getVisibility());
         assertEquals(4, b.viewPager.getCurrentItem());
-        assertFalse(activity.mFilterRender.isHashChange());
+        assertFalse(activity.mFilterRender.hasChange());
 
         // The GL thread's first call: the picture becomes a texture, then the filter is applied.
         activity.mFilterRender.onSurfaceCreated(null, null);
         idle();
-        assertTrue(activity.mFilterRender.isHashChange());
+        assertTrue(activity.mFilterRender.hasChange());
         assertEquals(View.VISIBLE, filterItem(b, 4, 4).findViewById(R.id.v_choose).getVisibility());
     }
 

@@ -231,7 +231,7 @@ public class ColorFilter extends BaseFilter {
      * True if a lookup filter, sketch or emboss is set or any parameter differs from its menu
      * default; exact float comparison is used.
      */
-    public boolean isHashChange(){
+    public boolean hasChange(){
         if(lUTTextureId != 0 || curOperateType == OPERATE_TYPE_SKETCH || curOperateType == OPERATE_TYPE_EMBOSSMENT)return true;
         for(PicEditMenuEntity entity : MenuDataHelper.loadAllMenu()){
             switch (entity.getName()){

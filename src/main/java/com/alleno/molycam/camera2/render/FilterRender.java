@@ -202,9 +202,9 @@ public class FilterRender implements GLSurfaceView.Renderer{
         colorFilter.resetFilterAndParams();
     }
 
-    public boolean isHashChange(){
+    public boolean hasChange(){
         if(colorFilter == null)return false;
-        return colorFilter.isHashChange();
+        return colorFilter.hasChange();
     }
 
     public void queryAllFilter(ObjectDelivery<String> delivery){

@@ -51,34 +51,34 @@ public class ColorFilterTest {
     public void aChangeIsAValueOffItsDefaultOrALoadedLookupFilterUntilReset() {
         boolean[] filtersReady = {false};
         ColorFilter filter = new ColorFilter(RuntimeEnvironment.getApplication(), () -> filtersReady[0] = true);
-        assertFalse(filter.isHashChange());
+        assertFalse(filter.hasChange());
 
         PicEditMenuEntity hue = menu.get(8);
         filter.setParamValue(hue, 0.3f);
-        assertTrue(filter.isHashChange());
+        assertTrue(filter.hasChange());
         filter.setParamValue(hue, hue.getDefaultValue());
-        assertFalse(filter.isHashChange());
+        assertFalse(filter.hasChange());
 
         // Lookup textures exist only once the surface is created.
         FilterEntity lut = FilterDataHelper.getFilterData("人像").get(0);
         filter.setCurLut(lut);
-        assertFalse(filter.isHashChange());
+        assertFalse(filter.hasChange());
         filter.onSurfaceCreated();
         assertTrue(filtersReady[0]);
         filter.setCurLut(lut);
-        assertTrue(filter.isHashChange());
+        assertTrue(filter.hasChange());
         filter.setCurLut(null);
-        assertFalse(filter.isHashChange());
+        assertFalse(filter.hasChange());
 
         filter.setCurLut(lut);
         filter.setParamValue(menu.get(0), 0.8f);
         filter.resetFilterAndParams();
-        assertFalse(filter.isHashChange());
+        assertFalse(filter.hasChange());
         assertEquals(0.5f, filter.getParamValue(menu.get(0)), 0f);
 
         // Sketch and emboss need no lookup texture, and are changes too.
         filter.setCurLut(FilterDataHelper.getFilterData("其他").get(1));
-        assertTrue(filter.isHashChange());
+        assertTrue(filter.hasChange());
     }
 
     @Test
