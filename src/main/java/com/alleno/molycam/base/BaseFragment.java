@@ -814,7 +814,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
      */
     protected void cancelDelayTask() {
         if (mHandler != null) {
-            mHandler.removeCallbacks(mRunnable == null ? null : mRunnable);
+            mHandler.removeCallbacks(mRunnable);
         }
     }
 

@@ -557,7 +557,7 @@ public class FocalLengthView extends View {
      */
     public void cancelDelayTask() {
         if (mHandler != null) {
-            mHandler.removeCallbacks(mRunnable == null ? null : mRunnable, null);
+            mHandler.removeCallbacks(mRunnable, null);
         }
     }
 

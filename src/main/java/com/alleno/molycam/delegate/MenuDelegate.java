@@ -96,9 +96,8 @@ public class MenuDelegate extends BaseRecyclerViewManager {
      */
     public void reset() {
         List<PicEditMenuEntity> data = getData();
-        int curChoose = this.curChoose;
         if (curChoose < 0 || curChoose >= data.size()) return;
-        if (delivery != null) delivery.onNext(data.get(this.curChoose));
+        if (delivery != null) delivery.onNext(data.get(curChoose));
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +62,7 @@ public class PaperDelegate extends BaseRecyclerViewManager {
                 helper.setVisible(R.id.v_bg, curChoose == index);
                 helper.setVisible(R.id.iv_lock, item.isVip());
                 // An empty paper name loads "" rather than the bare "paper/" folder path.
-                GlideEngine.getInstance().loadAsset(context, TextUtils.isEmpty(item.getPaper()) ? "" : "paper/" + item.getPaper(), (ImageView) helper.getView(R.id.iv_icon));
+                GlideEngine.getInstance().loadAsset(context, TextUtils.isEmpty(item.getPaper()) ? "" : "paper/" + item.getPaper(), helper.getView(R.id.iv_icon));
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -64,7 +64,7 @@ public class AppDataHelper {
                     }
                 }, true);
                 //按照文件名名降序排列
-                Collections.sort(files,(f1,f2)->(f2).getName().compareTo((f1).getName()));
+                Collections.sort(files,(f1,f2)->f2.getName().compareTo(f1.getName()));
                 return files;
             }
 

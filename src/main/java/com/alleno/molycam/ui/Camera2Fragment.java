@@ -367,11 +367,10 @@ public class Camera2Fragment extends BaseEventFragment<FragmentCamera2Binding> {
 
         refreshGalleryUI();
 
-        Camera2Fragment curInstance = this;
         // Default filter selection from the fragment arguments waits until the preview reports
         // that its filters are initialised; setting it earlier would have no filter pipeline to
         // apply to.
-        mBinding.cameraPreview.addOnFilterInitListener(() -> curInstance.defaultChoose());
+        mBinding.cameraPreview.addOnFilterInitListener(() -> defaultChoose());
     }
 
     private void adjustTopBottomUi() {

@@ -143,7 +143,7 @@ public class PicEditActivity extends BaseFullScreenLightActivity<ActivityPicEdit
 
             @Override
             public void onOpenVip() {
-                PayUtils.gotoBuyViPUI(com.alleno.molycam.ui.PicEditActivity.this);
+                PayUtils.gotoBuyViPUI(PicEditActivity.this);
             }
         });
         mBinding.viewPager.setAdapter(mAdapter);
@@ -163,7 +163,7 @@ public class PicEditActivity extends BaseFullScreenLightActivity<ActivityPicEdit
 
         mBinding.tvGallery.setOnClickListener(v -> {
             ViewClickUtils.astrict(v);
-            askStoragePermission("查看相册", () -> PicChooseLogic.chooseSingle(com.alleno.molycam.ui.PicEditActivity.this, picStr -> {
+            askStoragePermission("查看相册", () -> PicChooseLogic.chooseSingle(PicEditActivity.this, picStr -> {
                 mPicStr = picStr;
                 loadPic();
             }));
