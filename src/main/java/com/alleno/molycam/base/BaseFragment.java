@@ -495,10 +495,10 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
 
         LinearLayout layout = new LinearLayout(mContext);
         layout.setOrientation(LinearLayout.VERTICAL);
-        int dp_12 = SizeUtils.dp2px(15);
+        int dp_15 = SizeUtils.dp2px(15);
         TextView title = new TextView(mContext);
         title.setText("权限已拒绝");
-        title.setPadding(0, dp_12, 0, dp_12);
+        title.setPadding(0, dp_15, 0, dp_15);
         title.setGravity(Gravity.CENTER);
         title.setTextSize(19);
         title.setTextColor(Color.DKGRAY);
@@ -507,7 +507,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
         TextView txt = new TextView(mContext);
         // pers is the fallback when no span was built, for example when denied is null.
         txt.setText(msg != null ? msg : pers);
-        txt.setPadding(dp_12, dp_12, dp_12, 0);
+        txt.setPadding(dp_15, dp_15, dp_15, 0);
         txt.setGravity(Gravity.LEFT);
         txt.setTextSize(17);
         txt.setTextColor(Color.BLACK);
@@ -662,10 +662,10 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
                                    NextDelivery cancel) {
         LinearLayout layout = new LinearLayout(mContext);
         layout.setOrientation(LinearLayout.VERTICAL);
-        int dp_12 = SizeUtils.dp2px(15);
+        int dp_15 = SizeUtils.dp2px(15);
         TextView title = new TextView(mContext);
         title.setText(titleText);
-        title.setPadding(0, dp_12, 0, dp_12);
+        title.setPadding(0, dp_15, 0, dp_15);
         title.setGravity(Gravity.CENTER);
         title.setTextSize(19);
         title.setTextColor(Color.DKGRAY);
@@ -673,7 +673,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
 
         TextView txt = new TextView(mContext);
         txt.setText(messageText);
-        txt.setPadding(dp_12, dp_12, dp_12, 0);
+        txt.setPadding(dp_15, dp_15, dp_15, 0);
         txt.setGravity(Gravity.LEFT);
         txt.setTextSize(17);
         txt.setTextColor(Color.BLACK);
@@ -786,14 +786,14 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
      * Sets the alpha of the whole activity window; the expected range is 0 to 1. It does nothing
      * when the fragment is detached.
      */
-    protected void setBackgroudAlpha(float flo) {
+    protected void setBackgroudAlpha(float alpha) {
         try {
             Window window = getWindow();
             if (window == null) {
                 return;
             }
             WindowManager.LayoutParams lp = window.getAttributes();
-            lp.alpha = flo;
+            lp.alpha = alpha;
             window.setAttributes(lp);
         } catch (Exception e) {
             e.printStackTrace();

@@ -277,14 +277,14 @@ public class Camera2Engine {
      * 设置对焦距离
      * Tips：前置摄像头时不处理
      */
-    void setFocalLength(float distance) {
+    void setFocalLength(float zoom) {
         if (mCamera == null || mPreviewSession == null || mPreviewRequest == null) return;
 
         // The front camera is skipped here, so zoom applies only to other camera ids.
         if (TextUtils.equals(mCamera.getId(), FRONT_CAMERA)) return;
 
         try {
-            Rect rect = Camera2Utils.getDigitalZoomRect(distance, initSensorActiveRect(false), initMaxDigitalZoom(false));
+            Rect rect = Camera2Utils.getDigitalZoomRect(zoom, initSensorActiveRect(false), initMaxDigitalZoom(false));
             // A null rect from the helper leaves the current crop region unchanged.
             if (rect == null) return;
 
@@ -377,16 +377,16 @@ public class Camera2Engine {
     private void createSurface(ObjectDelivery<Surface[]> delivery) {
         // Returning here when there is no SurfaceTexture ends the whole start-preview chain
         // silently: no session is made, and neither the start delivery nor onPreviewSuccess fires.
-        SurfaceTexture surface = callBack == null ? null : callBack.getSurfaceTexture();
-        if (surface == null) return;
+        SurfaceTexture texture = callBack == null ? null : callBack.getSurfaceTexture();
+        if (texture == null) return;
 
         // 使SurfaceTexture适应所需的预览尺寸，否则画面将是拉伸的
-        surface.setDefaultBufferSize(initPreviewSize(true).getWidth(), initPreviewSize(false).getHeight());
+        texture.setDefaultBufferSize(initPreviewSize(true).getWidth(), initPreviewSize(false).getHeight());
         // 请求OpenGL对纹理rectangle进行渲染，view.requestRender();
-        surface.setOnFrameAvailableListener(surfaceTexture -> callBack.requestRender());
-        Surface surface1 = new Surface(surface);
+        texture.setOnFrameAvailableListener(surfaceTexture -> callBack.requestRender());
+        Surface surface = new Surface(texture);
         if (delivery != null)
-            delivery.onNext(new Surface[] { surface1 });
+            delivery.onNext(new Surface[] { surface });
     }
 
     /**

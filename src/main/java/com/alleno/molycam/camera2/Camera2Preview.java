@@ -143,7 +143,7 @@ public class Camera2Preview extends FrameLayout {
             public boolean onScroll(MotionEvent e1, @NonNull MotionEvent e2, float distanceX, float distanceY) {
                 if (mFocusView.getVisibility() != VISIBLE) return false;
                 mFocusView.cancelDisappear();
-                mFocusView.scrollComposureView(-distanceY);
+                mFocusView.scrollExposureView(-distanceY);
                 return true;
             }
         });
@@ -173,7 +173,7 @@ public class Camera2Preview extends FrameLayout {
             // 前置摄像头画面是镜像显示的
             if (isFrontCamera) localX = mPreviewSize[0] - localX;
         }
-        mEngine.focusingArea(localX, localY, aBoolean -> mFocusView.isSuccess(aBoolean));
+        mEngine.focusingArea(localX, localY, aBoolean -> mFocusView.setFocusSuccess(aBoolean));
     }
 
     public void startCamera() {

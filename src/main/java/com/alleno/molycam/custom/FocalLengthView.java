@@ -148,12 +148,12 @@ public class FocalLengthView extends View {
      * Only an exact spec overrides the default; AT_MOST and UNSPECIFIED both keep the given
      * default, even if it is larger than the AT_MOST limit.
      */
-    private int setMeasureSize(int measureSpec, int width) {
+    private int setMeasureSize(int measureSpec, int defaultSize) {
         int mode = MeasureSpec.getMode(measureSpec);
         if (mode == MeasureSpec.EXACTLY) {
-            width = MeasureSpec.getSize(measureSpec);
+            defaultSize = MeasureSpec.getSize(measureSpec);
         }
-        return width;
+        return defaultSize;
     }
 
     @Override
@@ -432,9 +432,9 @@ public class FocalLengthView extends View {
                                 // The distance the origin has shifted left of centre is mapped to
                                 // a zoom value and rounded to one decimal, half up.
                                 float value = calValue(mHalfWidth - mScaleStartX);
-                                BigDecimal exposure = BigDecimal.valueOf(value);
-                                exposure = exposure.setScale(1, BigDecimal.ROUND_HALF_UP);
-                                mCallBack.onFocalLengthChange(exposure.floatValue());
+                                BigDecimal focalLength = BigDecimal.valueOf(value);
+                                focalLength = focalLength.setScale(1, BigDecimal.ROUND_HALF_UP);
+                                mCallBack.onFocalLengthChange(focalLength.floatValue());
                             }
                         }
                     });
@@ -479,21 +479,21 @@ public class FocalLengthView extends View {
         return true;
     }
 
-    private void isCanScroll(float aMax, float aMin, float minReal, ObjectDelivery<Float> delivery) {
-        aMax = Math.min(minReal, Math.max(aMin, aMax));
+    private void isCanScroll(float value, float min, float max, ObjectDelivery<Float> delivery) {
+        value = Math.min(max, Math.max(min, value));
         // With zero ruler width there is no range to move over, so the clamped value is always
         // delivered.
         if (mScaleViewWidth == 0) {
-            delivery.onNext(aMax);
+            delivery.onNext(value);
             return;
         }
-        if (aMax < aMin) {
+        if (value < min) {
             return;
         }
-        if (aMax > minReal) {
+        if (value > max) {
             return;
         }
-        delivery.onNext(aMax);
+        delivery.onNext(value);
     }
 
     private void isValueTxtClick(float clickX, float clickY, ObjectDelivery<Integer> delivery) {

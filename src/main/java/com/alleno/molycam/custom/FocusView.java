@@ -43,7 +43,7 @@ public class FocusView extends LinearLayout {
     private Handler mHandler;
 
     private int mPadding;
-    private LinearLayout.LayoutParams mComposureLayoutParams;
+    private LinearLayout.LayoutParams mExposureLayoutParams;
 
     /**
      * focus 区域大小 px
@@ -137,22 +137,22 @@ public class FocusView extends LinearLayout {
             // new exposure compensation control view
             mExposureView = new ImageView(context);
             mExposureView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_svg_sun));
-            mComposureLayoutParams = new LayoutParams(mExposureViewHeight,
+            mExposureLayoutParams = new LayoutParams(mExposureViewHeight,
                     mExposureViewHeight);
         }
         // 边界处理，调整左右布局顺序
         if (layoutParams.leftMargin > mMaxLeftMargin) {
             removeAllViews();
-            addView(mExposureView, mComposureLayoutParams);
+            addView(mExposureView, mExposureLayoutParams);
             addView(mFocusView, new LayoutParams(mFocusViewHeight, mFocusViewHeight));
         } else {
             removeAllViews();
             addView(mFocusView, new LayoutParams(mFocusViewHeight, mFocusViewHeight));
-            addView(mExposureView, mComposureLayoutParams);
+            addView(mExposureView, mExposureLayoutParams);
         }
 
         // The animation and listener are created once and reused. On end, the result set by
-        // isSuccess is shown, so isSuccess must be called before the animation finishes.
+        // isSuccess is shown, so setFocusSuccess must be called before the animation finishes.
         if (mAnimation == null) {
             // 动画效果
             mAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.focusview_show);
@@ -165,7 +165,7 @@ public class FocusView extends LinearLayout {
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     if (mFocusView != null) {
-                        // Unboxing isFocusSuccess throws if isSuccess(null) was called.
+                        // Unboxing isFocusSuccess throws if setFocusSuccess(null) was called.
                         mFocusView.setImageResource(isFocusSuccess ? R.mipmap.ic_focus_focused
                                 : R.mipmap.ic_focus_failed);
                     }
@@ -185,7 +185,7 @@ public class FocusView extends LinearLayout {
         mExposureMarginTop = (mFocusViewHeight - mExposureViewHeight) / 2;
         // show reuses the same params object, so the view added above picks up this margin on the
         // next layout.
-        mComposureLayoutParams.setMargins(0, mExposureMarginTop, 0, 0);
+        mExposureLayoutParams.setMargins(0, mExposureMarginTop, 0, 0);
         // 回调曝光系数
         if (exposureDelivery != null) {
             // Starting from the middle resets the exposure value to about 50; with a 200 px focus
@@ -205,7 +205,7 @@ public class FocusView extends LinearLayout {
     /**
      * 聚焦成功 or 失败 标识位
      */
-    public void isSuccess(Boolean isSuccess) {
+    public void setFocusSuccess(Boolean isSuccess) {
         isFocusSuccess = isSuccess;
     }
 
@@ -240,8 +240,8 @@ public class FocusView extends LinearLayout {
         }
     }
 
-    public void scrollComposureView(float y) {
-        if (mComposureLayoutParams == null || mExposureView == null) {
+    public void scrollExposureView(float y) {
+        if (mExposureLayoutParams == null || mExposureView == null) {
             return;
         }
 
@@ -252,8 +252,8 @@ public class FocusView extends LinearLayout {
         // mMaxExposureMarginTop is the bottom.
         mExposureMarginTop = Math.max(0, Math.min(mMaxExposureMarginTop, mExposureMarginTop));
 
-        mComposureLayoutParams.setMargins(0, mExposureMarginTop, 0, 0);
-        mExposureView.setLayoutParams(mComposureLayoutParams);
+        mExposureLayoutParams.setMargins(0, mExposureMarginTop, 0, 0);
+        mExposureView.setLayoutParams(mExposureLayoutParams);
 
         if (exposureDelivery != null) {
             // The margin is mapped to 0..100 with the top being 100, e.g. a margin of 35 of 140

@@ -547,15 +547,15 @@ public class GlideEngine {
      * 加载图片
      *
      * @param context  上下文
-     * @param path     加载资源id
+     * @param img      加载资源id
      * @param callBack 返回回调
      */
-    public void loadPhotoTargetNoCache(Context context, int path, DrawableCallBack callBack) {
+    public void loadPhotoTargetNoCache(Context context, int img, DrawableCallBack callBack) {
         if (checkContextNull(context)) {
             return;
         }
         Glide.with(context)
-                .load(path)
+                .load(img)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .apply(new RequestOptions()
@@ -579,15 +579,15 @@ public class GlideEngine {
      * 加载图片
      *
      * @param context  上下文
-     * @param path     加载Drawable
+     * @param img      加载Drawable
      * @param callBack 返回回调
      */
-    public void loadPhotoTargetNoCache(Context context, Drawable path, DrawableCallBack callBack) {
+    public void loadPhotoTargetNoCache(Context context, Drawable img, DrawableCallBack callBack) {
         if (checkContextNull(context)) {
             return;
         }
         Glide.with(context)
-                .load(path)
+                .load(img)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .apply(new RequestOptions()

@@ -83,7 +83,7 @@ public class Camera2Fragment extends BaseEventFragment<FragmentCamera2Binding> {
             CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_count_down) {
                         @Override
                         public void onBind(CustomDialog dialog, View v) {
-                            View cl_0 = v.findViewById(R.id.tv_0);
+                            View tv_0 = v.findViewById(R.id.tv_0);
                             View tv_3 = v.findViewById(R.id.tv_3);
                             View tv_5 = v.findViewById(R.id.tv_5);
                             View tv_10 = v.findViewById(R.id.tv_10);
@@ -93,13 +93,13 @@ public class Camera2Fragment extends BaseEventFragment<FragmentCamera2Binding> {
                             // and 15000 match an option; any other stored value leaves no option
                             // selected.
                             int countDownTime = MMKVHelper.getCountDownTime();
-                            cl_0.setSelected(countDownTime == 0);
+                            tv_0.setSelected(countDownTime == 0);
                             tv_3.setSelected(countDownTime == 3000);
                             tv_5.setSelected(countDownTime == 5000);
                             tv_10.setSelected(countDownTime == 10000);
                             tv_15.setSelected(countDownTime == 15000);
 
-                            cl_0.setOnClickListener(view -> {
+                            tv_0.setOnClickListener(view -> {
                                 dialog.dismiss();
                                 mBinding.ivCountDown.setState(false);
 

@@ -28,20 +28,20 @@ import java.text.SimpleDateFormat;
 
 public class BitmapUtils {
 
-    public static Bitmap String2Bitmap(Context context, String bitmap) {
+    public static Bitmap String2Bitmap(Context context, String path) {
         try {
-            if (TextUtils.isEmpty(bitmap)) {
+            if (TextUtils.isEmpty(path)) {
                 return null;
-            } else if (bitmap.startsWith("file:///android_asset")) {
-                String substring = bitmap.replace("file:///android_asset/", "");
-                try (InputStream in = context.getResources().getAssets().open(substring)) {
+            } else if (path.startsWith("file:///android_asset")) {
+                String assetPath = path.replace("file:///android_asset/", "");
+                try (InputStream in = context.getResources().getAssets().open(assetPath)) {
                     return BitmapFactory.decodeStream(in);
                 }
             } else {
                 BitmapFactory.Options mOptions = new BitmapFactory.Options();
                 mOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
                 mOptions.inMutable = true;
-                try (FileInputStream in = new FileInputStream(bitmap)) {
+                try (FileInputStream in = new FileInputStream(path)) {
                     return BitmapFactory.decodeStream(in, new Rect(), mOptions);
                 }
             }
@@ -159,7 +159,7 @@ public class BitmapUtils {
         // 竖着打印文字
         canvas.rotate(90, srcWidth * 0.5f, srcHeight * 0.5f);
         paint.setColor(textColor);
-        Typeface myTypeFace = getFrontFromAsset(context, "LCD_BQ.TTF");
+        Typeface myTypeFace = getFontFromAsset(context, "LCD_BQ.TTF");
         paint.setTypeface(myTypeFace);
         // 在位图中绘制水印文本字符串
         paint.setTextSize(textSize);
@@ -194,7 +194,7 @@ public class BitmapUtils {
     }
 
 
-    private static Typeface getFrontFromAsset(Context context, String fontPath) {
+    private static Typeface getFontFromAsset(Context context, String fontPath) {
         Typeface myTypeFace;
         if (context == null) {
             return Typeface.DEFAULT;

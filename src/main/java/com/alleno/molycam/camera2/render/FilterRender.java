@@ -40,7 +40,7 @@ public class FilterRender implements GLSurfaceView.Renderer{
 
     private boolean isTakingPhoto;
     private ObjectDelivery<ByteBuffer> photoTakeDelivery;
-    private int countDownTime;
+    private int skipFrameCount;
 
     boolean useFront = false;
 
@@ -108,8 +108,8 @@ public class FilterRender implements GLSurfaceView.Renderer{
     @Override
     public void onDrawFrame(GL10 gl) {
         // After a camera switch, 15 frames are skipped so the camera can settle before drawing.
-        if(countDownTime > 0){
-            countDownTime--;
+        if(skipFrameCount > 0){
+            skipFrameCount--;
             return;
         }
         if(surfaceTexture != null){
@@ -169,7 +169,7 @@ public class FilterRender implements GLSurfaceView.Renderer{
             // Mirrors horizontally when switching cameras; this assumes a camera filter exists,
             // since cameraFilter is used just before.
             FilterUtil.flip(colorFilter.getMatrix(),true,false);
-            countDownTime = 15;
+            skipFrameCount = 15;
         }
     }
 
