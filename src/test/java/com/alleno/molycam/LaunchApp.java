@@ -58,7 +58,7 @@ public class LaunchApp {
         try {
             screen = Class.forName(name).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            System.out.println("Stopped: " + name + " is not built yet");
+            System.out.println("Stopped: " + name + " is not in the build");
             return null;
         }
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 8: the about screen shows AboutFragment_yifang_tow with the app's version and icon, and each
+ * The about screen shows AboutFragment_yifang_tow with the app's version and icon, and each
  * row reaches its action.
  */
 @RunWith(RobolectricTestRunner.class)

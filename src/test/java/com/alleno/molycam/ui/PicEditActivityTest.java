@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 5, the photo editor. Glide loads the picture for real; the GL surface never gets a frame
+ * The photo editor. Glide loads the picture for real; the GL surface never gets a frame
  * here, so where the GL thread would call FilterRender (surface created, a frame) the test does.
  */
 @RunWith(RobolectricTestRunner.class)
