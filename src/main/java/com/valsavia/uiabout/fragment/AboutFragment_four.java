@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class AboutFragment_four extends BaseAboutFragment<FragmentAboutFourBinding> {
 
     /**
-     * Created in onViewCreated before uiStyle() runs, because uiStyle() calls addData on it.
+     * Created in onViewCreated before uiStyle() runs, because uiStyle() calls setList on it.
      */
     private GridMenuFourAdapter mAdapter;
 

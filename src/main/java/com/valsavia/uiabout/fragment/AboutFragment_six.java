@@ -39,8 +39,8 @@ public class AboutFragment_six extends BaseAboutFragment<FragmentAboutSixBinding
         mBinding.tvBeianhao.setOnClickListener(view1 -> {
             // The address comes from a string resource, not from beiAnHaoStr, so the text shown
             // and the page opened are set separately.
-            String cs = getString(R.string.app_filings_url);
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(cs)));
+            String url = getString(R.string.app_filings_url);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         });
     }
 

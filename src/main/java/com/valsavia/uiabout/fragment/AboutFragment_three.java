@@ -142,8 +142,8 @@ public class AboutFragment_three extends BaseAboutFragment<FragmentAboutThreeBin
         // The address comes from a string resource, not from beiAnHaoStr, so the text shown and
         // the page opened are set separately.
         mBinding.tvBeianhao.setOnClickListener(view1 -> {
-            String cs = getString(R.string.app_filings_url);
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(cs)));
+            String url = getString(R.string.app_filings_url);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         });
     }
 

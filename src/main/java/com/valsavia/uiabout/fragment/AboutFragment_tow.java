@@ -139,7 +139,7 @@ public class AboutFragment_tow extends BaseAboutFragment<FragmentAboutTowBinding
             mBinding.tvVersion.setTextColor(fragmentStyle.builder.versionStrColor);
         }
         //图标颜色
-        if (Build.VERSION.SDK_INT >= 21 && fragmentStyle.builder.iconTintColor != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && fragmentStyle.builder.iconTintColor != 0) {
             ColorStateList colorStateList = ColorStateList.valueOf(fragmentStyle.builder.iconTintColor);
             mBinding.ivGrzx.setImageTintList(colorStateList);
             mBinding.ivYjfk.setImageTintList(colorStateList);

@@ -50,7 +50,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 9: every about style built by createAboutFragment renders its style (the e-mail row's icon
+ * Every about style built by createAboutFragment renders its style (the e-mail row's icon
  * takes the icon tint too) and routes each row, fixed or in a grid, to its click function;
  * PreviewFragment switches styles through ListPop.
  */
