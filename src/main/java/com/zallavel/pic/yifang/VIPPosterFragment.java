@@ -27,6 +27,6 @@ public class VIPPosterFragment extends BaseFragmentV4 {
     public void loadData() {
         // Re-reads the config each time the view is created; the result may be null if the online
         // value and raw resource both fail to parse.
-        GuideConfigVO allGuideConfig = GuideConfigVO.getAllGuideConfig();
+        GuideConfigVO.getAllGuideConfig();
     }
 }

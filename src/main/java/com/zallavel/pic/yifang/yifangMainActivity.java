@@ -23,7 +23,7 @@ public class yifangMainActivity extends yifangHairstyleBaseyifangActivity {
         Resources resources = super.getResources();
         if (APP1Mode.getCurrentMode() == 1) {
             Configuration configuration = resources.getConfiguration();
-            configuration.fontScale = (float) 1.3;
+            configuration.fontScale = 1.3f;
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         }
         return resources;

@@ -27,9 +27,8 @@ public class BigImageDelegate extends BaseRecyclerViewManager {
                 , new ArrayList<>()) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
-                // The context field comes from BaseRecyclerViewManager and is cast to Context for
-                // Glide.
-                Glide.with((Context) context).load(item)
+                // The context field comes from BaseRecyclerViewManager.
+                Glide.with(context).load(item)
                         .error(R.drawable.ic_fast_forward_full)
                         .placeholder(com.qq.e.R.drawable.gdt_ic_browse)
                         .into((ImageView) helper.getView(androidx.appcompat.R.id.fragment_container_view_tag));

@@ -1,5 +1,7 @@
 package com.zallavel.pic.yifang.utils;
 
+import com.zallavel.pic.yifang.bean.Works;
+
 public class FaceTypeCalculatorBean {
 
     private static String[] FACE_FANG = {"1212", "1213", "2212", "2232", "3212", "3213", "3232", "3233"}; //方形脸
@@ -28,24 +30,24 @@ public class FaceTypeCalculatorBean {
     public int getFaceType() {
         // The four step values are joined as digits, e.g. 2,2,1,3 gives "2213"; a step of 10 or
         // more adds extra digits and will match no entry.
-        String sum = "" + step1 + step2 + step3 + step4;
+        String code = "" + step1 + step2 + step3 + step4;
 
         // Tables are checked in this order and the first match wins, so a code appearing in two
         // tables takes the earlier type.
         for (String s : FACE_FANG) {
-            if (sum.equals(s)) return 3;
+            if (code.equals(s)) return Works.FACE_FANG;
         }
         for (String s : FACE_YUAN) {
-            if (sum.equals(s)) return 1;
+            if (code.equals(s)) return Works.FACE_YUANL;
         }
         for (String s : FACE_GUAZI) {
-            if (sum.equals(s)) return 2;
+            if (code.equals(s)) return Works.FACE_GUAZI;
         }
         for (String s : FACE_CHANG) {
-            if (sum.equals(s)) return 4;
+            if (code.equals(s)) return Works.FACE_CHANG;
         }
         for (String s : FACE_TUOYUAN) {
-            if (sum.equals(s)) return 5;
+            if (code.equals(s)) return Works.FACE_TUOYUAN;
         }
         // 0 means the step combination is in none of the tables.
         return 0;
