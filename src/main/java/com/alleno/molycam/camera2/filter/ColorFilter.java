@@ -150,25 +150,25 @@ public class ColorFilter extends BaseFilter {
         // earlier stops drawing until setCurLut is called again.
         curOperateType = entity == null ? OPERATE_TYPE_ONLY_COLOR_TEMP : entity.getType();
         switch (entity == null ? "" : entity.getName()){
-            case "曝光":
+            case MenuDataHelper.MENU_NAME_EXPOSURE:
                 exposure = value;
                 break;
-            case "亮度":
+            case MenuDataHelper.MENU_NAME_BRIGHTNESS:
                 brightness = value;
                 break;
-            case "对比度":
+            case MenuDataHelper.MENU_NAME_CONTRAST:
                 contrast = value;
                 break;
-            case "饱和度":
+            case MenuDataHelper.MENU_NAME_SATURATION:
                 saturate = value;
                 break;
-            case "锐度":
+            case MenuDataHelper.MENU_NAME_SHARP:
                 sharpness = value;
                 break;
-            case "亮部":
+            case MenuDataHelper.MENU_NAME_HIGHLIGHT:
                 highLight = value;
                 break;
-            case "暗部":
+            case MenuDataHelper.MENU_NAME_SHADOW:
                 shade = value;
                 break;
             // Any name not listed, including the empty string used for a null entry, maps to
@@ -176,10 +176,10 @@ public class ColorFilter extends BaseFilter {
             default:
                 colorTemp = value;
                 break;
-            case "色相":
+            case MenuDataHelper.MENU_NAME_HUE:
                 hue = value;
                 break;
-            case "晕影":
+            case MenuDataHelper.MENU_NAME_VIGNETTE:
                 vignette = value;
                 break;
         }
@@ -191,25 +191,25 @@ public class ColorFilter extends BaseFilter {
      */
     public float getParamValue(PicEditMenuEntity entity){
         switch (entity == null ? "" : entity.getName()){
-            case "曝光":
+            case MenuDataHelper.MENU_NAME_EXPOSURE:
                 return exposure;
-            case "亮度":
+            case MenuDataHelper.MENU_NAME_BRIGHTNESS:
                 return brightness;
-            case "对比度":
+            case MenuDataHelper.MENU_NAME_CONTRAST:
                 return contrast;
-            case "饱和度":
+            case MenuDataHelper.MENU_NAME_SATURATION:
                 return saturate;
-            case "锐度":
+            case MenuDataHelper.MENU_NAME_SHARP:
                 return sharpness;
-            case "亮部":
+            case MenuDataHelper.MENU_NAME_HIGHLIGHT:
                 return highLight;
-            case "暗部":
+            case MenuDataHelper.MENU_NAME_SHADOW:
                 return shade;
             default:
                 return colorTemp;
-            case "色相":
+            case MenuDataHelper.MENU_NAME_HUE:
                 return hue;
-            case "晕影":
+            case MenuDataHelper.MENU_NAME_VIGNETTE:
                 return vignette;
         }
     }
@@ -235,34 +235,34 @@ public class ColorFilter extends BaseFilter {
         if(lUTTextureId != 0 || curOperateType == OPERATE_TYPE_SKETCH || curOperateType == OPERATE_TYPE_EMBOSSMENT)return true;
         for(PicEditMenuEntity entity : MenuDataHelper.loadAllMenu()){
             switch (entity.getName()){
-                case "曝光":
+                case MenuDataHelper.MENU_NAME_EXPOSURE:
                     if(exposure != entity.getDefaultValue())return true;
                     break;
-                case "亮度":
+                case MenuDataHelper.MENU_NAME_BRIGHTNESS:
                     if(brightness != entity.getDefaultValue())return true;
                     break;
-                case "对比度":
+                case MenuDataHelper.MENU_NAME_CONTRAST:
                     if(contrast != entity.getDefaultValue())return true;
                     break;
-                case "饱和度":
+                case MenuDataHelper.MENU_NAME_SATURATION:
                     if(saturate != entity.getDefaultValue())return true;
                     break;
-                case "锐度":
+                case MenuDataHelper.MENU_NAME_SHARP:
                     if(sharpness != entity.getDefaultValue())return true;
                     break;
-                case "亮部":
+                case MenuDataHelper.MENU_NAME_HIGHLIGHT:
                     if(highLight != entity.getDefaultValue())return true;
                     break;
-                case "暗部":
+                case MenuDataHelper.MENU_NAME_SHADOW:
                     if(shade != entity.getDefaultValue())return true;
                     break;
                 default:
                     if(colorTemp != entity.getDefaultValue())return true;
                     break;
-                case "色相":
+                case MenuDataHelper.MENU_NAME_HUE:
                     if(hue != entity.getDefaultValue())return true;
                     break;
-                case "晕影":
+                case MenuDataHelper.MENU_NAME_VIGNETTE:
                     if(vignette != entity.getDefaultValue())return true;
                     break;
             }
